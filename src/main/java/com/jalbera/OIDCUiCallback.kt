@@ -1,0 +1,8 @@
+package com.jalbera
+
+/**
+ * The only callback defined for the OIDC UI is the error case.
+ */
+interface OIDCUiCallback {
+    fun onError()
+}

@@ -1,0 +1,8 @@
+package com.jalbera;
+
+/**
+ * Gives members injection for SplashActivity.
+ */
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

@@ -1,0 +1,12 @@
+package com.jalbera.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier for telling apart the OkHttpClient binding used for OpenID calls.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class OpenIdOkHttpClient

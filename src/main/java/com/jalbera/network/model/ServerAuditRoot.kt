@@ -1,0 +1,9 @@
+package com.jalbera.network.model
+
+/**
+ * One page of audits; total may exceed the number of items returned.
+ */
+data class ServerAuditRoot(
+    val total: Long,
+    val items: List<ServerAudit>
+)

@@ -1,0 +1,54 @@
+package com.jalbera.ui.audit.completed
+
+import androidx.paging.PagingSource
+import com.jalbera.domain.AuditManager
+import com.jalbera.ui.audit.completed.model.CompletedAuditParent
+
+class AuditPagingSource(private val auditManager: AuditManager) : PagingSource<Int, CompletedAuditParent>() {
+    /**
+     * Accumulates every group loaded so far; each page returns the whole cache, not just the new
+     * response.
+     */
+    private val stupidCache: MutableList<CompletedAuditParent> = mutableListOf()
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CompletedAuditParent> =
+            try {
+                // Paging starts at page 1 when no key is given, e.g. on first load.
+                val pageNumber = params.key ?: 1
+                val response = auditManager.getCompletedAudits(params.loadSize, pageNumber)
+
+                //Now when this data is received, we compare the cache to the server result and join their audits:
+                response.forEach { serverRootAudit ->
+                    if(stupidCache.contains(serverRootAudit)){
+                        //We gotta join the audits
+                        stupidCache.first { it == serverRootAudit }.let { cachedRootAudit ->
+                            serverRootAudit.audits.forEach { serverAudit ->
+                                if (!cachedRootAudit.audits.contains(serverAudit)){
+                                    // Merges server audits into the existing group for the same
+                                    // root, skipping duplicates, so the cached group object is
+                                    // mutated in place.
+                                    cachedRootAudit.audits.add(serverAudit)
+                                }
+                            }
+                        }
+                    }else{
+                        stupidCache.add(serverRootAudit)
+                    }
+                }
+                // An empty response ends paging by returning an error rather than a page with a
+                // null nextKey.
+                if(response.isEmpty()){
+                    LoadResult.Error(Exception("No more audits!"))
+                }else{
+                    LoadResult.Page(
+                            data = stupidCache,
+                            prevKey = null,
+                            nextKey = pageNumber + 1
+                    )
+                }
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+                LoadResult.Error(exception)
+            }
+
+
+}

@@ -1,0 +1,11 @@
+package com.jalbera.ui.audit.completed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state; the pager fragment reads its audit through AuditManager directly.
+ */
+class CompletedAuditInfoPagerViewModel(
+) : ViewModel() {
+ 
+}

@@ -1,0 +1,26 @@
+package com.jalbera.ui.audit.selected
+
+import com.jalbera.database.audit.AuditCriteriaValue
+import com.jalbera.ui.AdapterTextWatcher
+
+/**
+ * Writes edited text into the bound value and asks for it to be saved.
+ */
+class TextWatcher(private val saveAuditNotificator: AuditInterface): AdapterTextWatcher() {
+    /**
+     * Must be set through setCriteria before any text change arrives, or the access throws.
+     */
+    lateinit var auditCriteriaValue: AuditCriteriaValue
+
+    fun setCriteria(auditCriteriaValue: AuditCriteriaValue) {
+        this.auditCriteriaValue = auditCriteriaValue
+    }
+
+    override fun onTextChanged(string: String?) {
+        // Empty or null text marks the value as not selected; null is stored as the string "null".
+        auditCriteriaValue.isSelected = !string.isNullOrEmpty()
+        auditCriteriaValue.answer = string.toString()
+        saveAuditNotificator.updateAuditValues(listOf(auditCriteriaValue))
+    }
+
+}

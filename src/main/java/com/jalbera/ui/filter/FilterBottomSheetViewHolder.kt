@@ -1,0 +1,28 @@
+package com.jalbera.ui.filter
+
+import android.view.ViewGroup
+import com.jalbera.R
+import com.jalbera.databinding.FilterSingleHolderBinding
+import com.jalbera.ui.Clicker
+import com.jalbera.ui.ClientViewHolder
+import com.jalbera.ui.reports.filter.FilterValue
+
+class FilterBottomSheetViewHolder(parent: ViewGroup, clicker: Clicker<in FilterValue>) :
+    ClientViewHolder<FilterValue>(R.layout.filter_single_holder, parent) {
+
+    val binding = FilterSingleHolderBinding.bind(itemView)
+    /**
+     * Unchecked cast; only onItemClick with a FilterValue is called, which the original
+     * in-variance already accepts.
+     */
+    private val clicker = clicker as Clicker<FilterValue>
+
+    override fun bind(model: FilterValue) {
+        binding.name.text = model.description
+
+        // The listener is replaced on every bind so a recycled view reports its current model.
+        binding.root.setOnClickListener {
+            clicker.onItemClick(model)
+        }
+    }
+}

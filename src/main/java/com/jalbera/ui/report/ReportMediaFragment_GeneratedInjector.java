@@ -1,0 +1,5 @@
+package com.jalbera.ui.report;
+
+public interface ReportMediaFragment_GeneratedInjector {
+  void injectReportMediaFragment(ReportMediaFragment reportMediaFragment);
+}

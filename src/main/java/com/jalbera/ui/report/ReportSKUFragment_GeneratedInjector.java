@@ -1,0 +1,5 @@
+package com.jalbera.ui.report;
+
+public interface ReportSKUFragment_GeneratedInjector {
+  void injectReportSKUFragment(ReportSKUFragment reportSKUFragment);
+}

@@ -1,0 +1,25 @@
+package com.jalbera.ui.report.models
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.jalbera.domain.ReportsManager
+import com.jalbera.network.model.TechCardData
+
+class ReportTechCardViewModel(
+    val reportsManager: ReportsManager
+): ViewModel() {
+
+    val techCardObserver = MutableLiveData<List<TechCardData>>()
+
+    /**
+     * Keyed by posId, not reportId, unlike the other report loaders.
+     */
+    suspend fun getTechCard(
+        posId: Long
+    ) {
+        val techData = reportsManager.getTechCard(posId)
+        techCardObserver.postValue(techData)
+    }
+
+}

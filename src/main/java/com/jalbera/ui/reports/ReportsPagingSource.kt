@@ -1,0 +1,46 @@
+package com.jalbera.ui.reports
+
+import androidx.paging.PagingSource
+import com.jalbera.domain.ReportsManager
+import com.jalbera.network.model.ReportModel
+import com.jalbera.network.model.ServerFilterModel
+
+class ReportsPagingSource(
+    private val reportsManager: ReportsManager,
+    private val serverFilterModel: ServerFilterModel?
+) : PagingSource<Int, ReportModel>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReportModel> {
+        return try {
+            // Paging starts at page 1; each loaded page hands on its number plus one as the next
+            // key.
+            val nextPageNumber = params.key ?: 1
+            val serverModel = serverFilterModel ?: ServerFilterModel()
+            // A filter with an audit id goes to the audit endpoint, which takes no load size.
+            val response = if (serverModel.auditId != null) {
+                reportsManager.getAuditReports(serverModel, nextPageNumber)
+            } else {
+                reportsManager.getReports(
+                    loadSize = params.loadSize,
+                    pageNumber = nextPageNumber,
+                    serverFilterModel = serverModel
+                )
+            }
+
+            // An empty page ends the paging by reporting an error
+            if (response.isNotEmpty()) {
+                LoadResult.Page(
+                    data = response,
+                    prevKey = null,
+                    nextKey = nextPageNumber + 1
+                )
+            } else {
+                // An empty page is turned into an error rather than a page with a null nextKey.
+                LoadResult.Error(Exception("No more reports!"))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.jalbera.ui.reports.filter
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.jalbera.domain.UserFilterManager
+
+class FiltersViewModel(private val filerManager: UserFilterManager) : ViewModel() {
+
+    var selectedFiltersObserver = MutableLiveData<FilterObject>()
+
+    fun noFilters(): Boolean = filerManager.getAllFilterObjects().isEmpty()
+
+    private fun getLastFilter(): FilterObject? {
+        return filerManager.getLastFilterFor()?.let {
+            // Name and id come from the stored record and overwrite whatever the parsed JSON model
+            // carries.
+            filerManager.getModelFromJson(it.jsonModel).apply {
+                name = it.name
+                id = it.id
+            }
+        }
+    }
+
+    fun saveFilter() {
+        getCurrentFilterObject().let{
+            val json = filerManager.getJsonFromModel(it)
+            filerManager.saveOrUpdateFilter(json, it.name, it.id)
+        }
+    }
+
+    /**
+     * Returns null when no last filter is stored, leaving the current selection unchanged.
+     */
+    fun setLastSelectedFilter(): Unit? {
+        return getLastFilter()?.let {
+            updateFilterObject(it)
+        }
+    }
+
+    /**
+     * With no selection yet, a new FilterObject is returned each call; it is not stored in the
+     * LiveData.
+     */
+    fun getCurrentFilterObject() = selectedFiltersObserver.value ?: FilterObject()
+
+    /**
+     * postValue delivers on the main thread later, so getCurrentFilterObject called right after
+     * this can still return the previous selection.
+     */
+    fun updateFilterObject(filterObject: FilterObject) = selectedFiltersObserver.postValue(filterObject)
+
+    fun filterNotSet(): Boolean {
+        if (selectedFiltersObserver.value == null) return true
+        val selectedFilterId = selectedFiltersObserver.value!!.id
+        // True when nothing is selected, or when the selection has an id and is not equal to the
+        // last stored filter.
+        return selectedFilterId != null && selectedFiltersObserver.value != getLastFilter()
+    }
+}

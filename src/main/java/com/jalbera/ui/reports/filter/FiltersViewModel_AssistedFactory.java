@@ -1,0 +1,25 @@
+package com.jalbera.ui.reports.filter;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.jalbera.domain.UserFilterManager;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class FiltersViewModel_AssistedFactory implements ViewModelAssistedFactory<FiltersViewModel> {
+  private final Provider<UserFilterManager> filerManager;
+
+  @Inject
+  FiltersViewModel_AssistedFactory(Provider<UserFilterManager> filerManager) {
+    this.filerManager = filerManager;
+  }
+
+  @Override
+  public FiltersViewModel create(SavedStateHandle handle) {
+    // Ignores the SavedStateHandle; a new FiltersViewModel gets whatever UserFilterManager the
+    // provider yields at creation.
+    return new FiltersViewModel(filerManager.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.jalbera.ui.reports.filter.holders
+
+import android.view.ViewGroup
+import kotlinx.android.synthetic.main.checkbox_holder.view.*
+
+import com.jalbera.R
+import com.jalbera.ui.Clicker
+import com.jalbera.ui.ClientViewHolder
+import com.jalbera.ui.reports.filter.FilterModel
+
+class FilterCheckboxViewHolder(
+        parent: ViewGroup,
+        clicker: Clicker<in FilterModel>
+) : ClientViewHolder<FilterModel>(R.layout.checkbox_holder, parent) {
+
+    /**
+     * The cast lets onItemClick take a FilterModel; it is unchecked at runtime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val clicker = clicker as Clicker<FilterModel>
+
+    override fun bind(model: FilterModel) {
+        itemView.checkbox.text = model.type.russian(itemView.context)
+        // first() throws on an empty values list; only the exact string "true" shows as checked.
+        itemView.checkbox.isChecked = model.values.first().value == "true"
+        itemView.checkbox.setOnCheckedChangeListener { _, _ -> clicker.onItemClick(model) }
+        // A row tap toggles the checkbox, so the change listener fires and the click is reported
+        // once, through one path.
+        itemView.setOnClickListener {
+            itemView.checkbox.isChecked = !itemView.checkbox.isChecked
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalbera.ui.reports.filter.holders
+
+import android.view.ViewGroup
+import kotlinx.android.synthetic.main.filter_multi_select_holder.view.*
+
+import com.jalbera.R
+import com.jalbera.ui.Clicker
+import com.jalbera.ui.ClientViewHolder
+import com.jalbera.ui.reports.filter.FilterModel
+
+class MultiFilterViewHolder(
+        parent: ViewGroup,
+        clicker: Clicker<in FilterModel>
+) : ClientViewHolder<FilterModel>(R.layout.filter_multi_select_holder, parent) {
+
+    /**
+     * The cast lets onItemClick take a FilterModel; it is unchecked at runtime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val clicker = clicker as Clicker<FilterModel>
+
+    override fun bind(model: FilterModel) {
+        itemView.title.text = model.type.russian(itemView.context)
+        // No values shows the not-selected text; otherwise values are joined, e.g. "A" and "B"
+        // give "A, B".
+        itemView.values.text = if (model.values.isEmpty()) {
+            itemView.values.context.getText(R.string.filter_not_selected)
+        } else {
+            model.values.joinToString(", ", transform = { it.value })
+        }
+
+        itemView.setOnClickListener {
+            clicker.onItemClick(model)
+        }
+    }
+}

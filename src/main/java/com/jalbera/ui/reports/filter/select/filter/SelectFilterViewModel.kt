@@ -1,0 +1,29 @@
+package com.jalbera.ui.reports.filter.select.filter
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalbera.domain.UserFilterManager
+import com.jalbera.ui.reports.filter.FilterObject
+
+class SelectFilterViewModel(private val userFilterManager: UserFilterManager) : ViewModel() {
+
+
+    var filtersObserver = MutableLiveData<List<FilterObject>>()
+
+    fun setFilters() {
+        filtersObserver.postValue(userFilterManager.allFilterObjects)
+    }
+
+    /**
+     * The filter's current model is written out as JSON and stored under its own name and id.
+     */
+    fun changeFilter(filterObject: FilterObject) {
+        val json = userFilterManager.getJsonFromModel(filterObject)
+        userFilterManager.saveOrUpdateFilter(
+            json, filterObject.name, filterObject
+                .id
+        )
+
+    }
+
+}
