@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
  * depends on it being the manifest's application.
  */
 @HiltAndroidApp
-class ClientApplication : Application() {
+class ClientApplication : Hilt_ClientApplication() {
     override fun onCreate() {
         super.onCreate()
         // Ignore errors RxJava could not deliver to a subscriber

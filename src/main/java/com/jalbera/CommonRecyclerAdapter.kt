@@ -15,7 +15,7 @@ import kotlin.reflect.full.primaryConstructor
  * Adapter over a fixed list; H must have a primary constructor taking (parent, clicker), otherwise
  * creating a holder throws.
  */
-class CommonRecyclerAdapter<T, H : ClientViewHolder<T>>(
+open class CommonRecyclerAdapter<T, H : ClientViewHolder<T>>(
         model: List<T>, clicker: Clicker<T>,
         private val tClass: KClass<H>
 ) : RecyclerView.Adapter<H>() {

@@ -10,7 +10,7 @@ import com.jalbera.databinding.ActivityErrorBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ErrorActivity : AppCompatActivity() {
+class ErrorActivity : Hilt_ErrorActivity() {
 
     private lateinit var binding: ActivityErrorBinding
 

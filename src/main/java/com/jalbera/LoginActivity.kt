@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(), OIDCUiCallback {
+class LoginActivity : Hilt_LoginActivity(), OIDCUiCallback {
     @Inject lateinit var mOpenIdManager: OpenIdManager
     @Inject lateinit var userClientManager: UserClientManager
 
@@ -36,9 +36,9 @@ class LoginActivity : AppCompatActivity(), OIDCUiCallback {
             userClientManager.logout(false)
         }
 
-        // The first auth is launched on the IO dispatcher, while the retry button calls auth on
-        // the main thread; auth also touches the view switcher.
-        lifecycleScope.launch (Dispatchers.IO)  {
+        // Like the retry button, the first auth runs on the main thread, since auth touches the
+        // view switcher; the manager's discovery fetch is asynchronous itself.
+        lifecycleScope.launch {
             auth()
         }
 

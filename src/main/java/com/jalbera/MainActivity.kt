@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavClicker {
+class MainActivity : Hilt_MainActivity(), NavClicker {
     companion object {
         private val LOG_TAG = MainActivity::class.java.simpleName
     }
@@ -50,7 +50,7 @@ class MainActivity : AppCompatActivity(), NavClicker {
         }
         // This reads loggedUser during onCreate, so a logged user must already exist when this
         // activity starts.
-        binding.navHeader.name.text = userClientManager.loggedUser.name
+        binding.navHeader.name.text = userClientManager.getLoggedUser().name
         binding.logout.setOnClickListener {
             // Logout runs before finish() so the session is cleared before the activity goes away.
             userClientManager.logout(true)
@@ -131,7 +131,7 @@ class MainActivity : AppCompatActivity(), NavClicker {
      * there is no temp photo, the "photo" key is left out.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        mediaManager.getTempPhoto()?.let {
+        mediaManager.tempPhoto?.let {
             outState.putSerializable("photo", it)
         }
         super.onSaveInstanceState(outState)
@@ -142,7 +142,7 @@ class MainActivity : AppCompatActivity(), NavClicker {
         // Restore only overwrites the manager's temp photo when the "photo" key is present. The
         // cast assumes only a LocalPhoto is ever stored under that key.
         savedInstanceState.getSerializable("photo")?.let {
-            mediaManager.setTempPhoto(it as LocalPhoto)
+            mediaManager.tempPhoto = it as LocalPhoto
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.Excludes
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
@@ -16,6 +17,7 @@ import java.io.InputStream
 import okhttp3.OkHttpClient
 
 // Replaces Glide's default OkHttp loader with the app's own OkHttpClient
+@GlideModule
 @Excludes(OkHttpLibraryGlideModule::class)
 class MyGlideModule : AppGlideModule() {
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * URI.
  */
 @AndroidEntryPoint
-class OpenIdResultActivity : AppCompatActivity() {
+class OpenIdResultActivity : Hilt_OpenIdResultActivity() {
 
     @Inject
     lateinit var mOpenIdManager: OpenIdManager

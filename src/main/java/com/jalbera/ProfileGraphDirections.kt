@@ -14,10 +14,9 @@ class ProfileGraphDirections private constructor() {
     /**
      * The "logout" flag travels as a Boolean argument and defaults to true.
      */
-    override val actionId: Int = R.id.action_global_nav_logout
+    override fun getActionId(): Int = R.id.action_global_nav_logout
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("logout", this.logout)
         return result

@@ -14,10 +14,9 @@ class SelectedAuditGraphDirections private constructor() {
   private data class ActionGlobalNavAuditInfo(
     val auditId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_global_nav_audit_info
+    override fun getActionId(): Int = R.id.action_global_nav_audit_info
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "auditId" must match the argument name of the destination.
         result.putLong("auditId", this.auditId)
@@ -28,10 +27,9 @@ class SelectedAuditGraphDirections private constructor() {
   private data class OpenReports(
     val filterModel: ServerFilterModel? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.open_reports
+    override fun getActionId(): Int = R.id.open_reports
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The argument is stored as Parcelable when ServerFilterModel implements it, else as
         // Serializable; if it implements neither, no "filterModel" entry is added. A null model is

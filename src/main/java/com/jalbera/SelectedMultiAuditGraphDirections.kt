@@ -15,10 +15,9 @@ class SelectedMultiAuditGraphDirections private constructor() {
   private data class OpenAuditInfo(
     val auditId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.open_audit_info
+    override fun getActionId(): Int = R.id.open_audit_info
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "auditId" must match the argument name of the destination.
         result.putLong("auditId", this.auditId)
@@ -29,10 +28,9 @@ class SelectedMultiAuditGraphDirections private constructor() {
   private data class OpenReports(
     val filterModel: ServerFilterModel? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.open_reports
+    override fun getActionId(): Int = R.id.open_reports
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable; if it implements neither, the bundle stays empty.

@@ -6,8 +6,12 @@ import com.jalbera.domain.AuditPagerBridge
 import com.tbruyelle.rxpermissions2.RxPermissions
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.scopes.ActivityScoped
 
 @Module
+@InstallIn(ActivityComponent::class)
 object ActivityModule {
     @Provides
     fun provideRxPermission(activity: Activity): RxPermissions {
@@ -16,6 +20,7 @@ object ActivityModule {
     }
 
     @Provides
+    @ActivityScoped
     fun provideAuditPageBridge(activity: Activity): AuditPagerBridge {
         return AuditPagerBridge()
     }

@@ -39,7 +39,9 @@ import com.google.gson.Gson
 import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import io.objectbox.BoxStore
 import java.util.Date
 import javax.inject.Singleton
@@ -51,6 +53,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ApplicationModule {
 
     @Provides
@@ -98,11 +101,11 @@ object ApplicationModule {
 
     @Provides
     @Singleton
-    fun provideOpenIDRetrofit(gson: Gson, okHttpClient: OkHttpClient): OpenIdApi {
-        // This OpenIdApi is built on whichever OkHttpClient binding Dagger resolves here. It talks
-        // to a different host from ServerApi.
+    fun provideOpenIDRetrofit(gson: Gson, @OpenIdOkHttpClient okHttpClient: OkHttpClient): OpenIdApi {
+        // This OpenIdApi is built on the OpenID OkHttpClient. It talks to a different host from
+        // ServerApi.
         return Retrofit.Builder()
-            .baseUrl("https://auth.merch.example")
+            .baseUrl(System.getProperty("jalbera.host") ?: "https://auth.merch.example")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .client(okHttpClient)
@@ -121,6 +124,7 @@ object ApplicationModule {
         TokenRefreshAuthenticator(openIdManager, userClientManager)
 
     @Provides
+    @OpenIdOkHttpClient
     fun provideOpenidOkHttp(
         httpLoggingInterceptor: HttpLoggingInterceptor
     ): OkHttpClient =
@@ -157,7 +161,7 @@ object ApplicationModule {
         okHttpClient: OkHttpClient,
         gson: Gson
     ): ServerApi = Retrofit.Builder()
-        .baseUrl("https://client.merch.example/")
+        .baseUrl("${System.getProperty("jalbera.host") ?: "https://client.merch.example"}/")
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(NetworkResponseAdapterFactory())

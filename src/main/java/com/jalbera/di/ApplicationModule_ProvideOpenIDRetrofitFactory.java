@@ -27,8 +27,7 @@ public final class ApplicationModule_ProvideOpenIDRetrofitFactory implements Fac
 
   @Override
   public OpenIdApi get() {
-    // The OkHttpClient comes from whichever binding the component wires in, which may be the
-    // OpenID client and not the main one.
+    // The component wires in the @OpenIdOkHttpClient client here, not the main one.
     return provideOpenIDRetrofit(gsonProvider.get(), okHttpClientProvider.get());
   }
 

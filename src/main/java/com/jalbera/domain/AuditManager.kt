@@ -14,7 +14,8 @@ import com.jalbera.database.audit.AuditMedia
 import com.jalbera.database.audit.AuditType
 import com.jalbera.database.audit.Audit_
 import com.jalbera.database.audit.RootCriteria
-import com.jalbera.extension.toUserNoTimeFormat
+import com.jalbera.extension.toStartOfDay
+import com.jalbera.extension.toUTCServerFormat
 import com.jalbera.network.ErrorResponse
 import com.jalbera.network.ServerApi
 import com.jalbera.network.model.AcceptPendingAuditRequestModel
@@ -233,8 +234,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     }
 
     private fun constructCompletedAuditParent(audits: List<Audit>): List<CompletedAuditParent> {
-        // Audits are grouped by the formatted date string without time, so one parent holds one
-        // day. The order follows the first appearance in the server list.
+        // Audits are grouped by the server-format string of the start of their day, so one parent
+        // holds one day. The order follows the first appearance in the server list.
         return audits.groupBy { it.updatedAt }
             .map {
                 CompletedAuditParent(
@@ -275,7 +276,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     suspend fun acceptPendingAudit(audit: Audit, location: Location, auditorType: AuditorType): AuditResponseResult {
         val acceptPendingRequest = AcceptPendingAuditRequestModel(
             GeoPoint(
-                location.longitude, location.latitude
+                location.latitude, location.longitude
             ), auditorType.ordinal
         )
         return when (val response = clientApi.acceptPendingAudit(audit.serverAuditId, acceptPendingRequest)) {
@@ -292,7 +293,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     suspend fun rejectPendingAudit(audit: Audit, location: Location): AuditResponseResult {
         val rejectRequest = AcceptPendingAuditRequestModel(
             GeoPoint(
-                location.longitude, location.latitude
+                location.latitude, location.longitude
             ), null
         )
         return when (val response = clientApi.rejectPendingAudit(audit.serverAuditId, rejectRequest)) {
@@ -306,8 +307,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
 
     private fun mapToRootCriteria(serverAuditCriteria: ServerAuditCriteria): RootCriteria {
         val rootCriteria = RootCriteria(
-            rootCriteriaId = serverAuditCriteria.id,
-            title = serverAuditCriteria.name
+            serverId = serverAuditCriteria.id,
+            name = serverAuditCriteria.name
         )
         val criterias = mutableListOf<AuditCriteria>()
 
@@ -351,7 +352,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                         weight = c.options.weight
                     )
                     c.values?.forEach { photoId ->
-                        val photo = AuditMedia(id = 0, photoId = photoId.toLong())
+                        val photo = AuditMedia(id = 0, serverId = photoId.toLong())
                         photos.medias.add(photo)
                     }
                     auditCriteria.answers.add(photos)
@@ -371,22 +372,21 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             title = serverAudit.title ?: serverAudit.salesPointName ?: "",
             salesPointId = serverAudit.salesPointId,
             regionId = serverAudit.regionId,
-            salesPointAddress = serverAudit.salesPointName ?: "",
-            submittedBy = serverAudit.employeeName ?: "",
-            clientEmployee = serverAudit.clientEmployeeName ?: "",
-            updatedAt = serverAudit.updatedAt?.toUserNoTimeFormat() ?: "",
+            salesPointName = serverAudit.salesPointName ?: "",
+            supervisor = serverAudit.employeeName ?: "",
+            assignee = serverAudit.clientEmployeeName ?: "",
+            updatedAt = serverAudit.updatedAt?.toStartOfDay()?.toUTCServerFormat() ?: "",
             type = serverAudit.type,
             weight = serverAudit.weight,
             maxWeight = serverAudit.maxWeight,
             minWeight = serverAudit.minWeight,
             status = serverAudit.status,
             contractId = serverAudit.parentEntityId,
-            contractName = serverAudit.parentEntityName ?: "",
             clientComment = serverAudit.clientComment ?: "",
             reviewComment = serverAudit.reviewComment ?: "",
             filledBy = serverAudit.filledBy,
-            salesPointLat = serverAudit.salesPointLat,
-            salesPointLon = serverAudit.salesPointLon,
+            latitude = serverAudit.salesPointLat,
+            longitude = serverAudit.salesPointLon,
             linkedAuditServerId = serverAudit.linkedAuditId ?: -1
         )
 
@@ -775,7 +775,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                 val id = auditCriteria.criteriaId
                 when (auditType) {
                     AuditCriteriaType.CHECKBOX -> {
-                        MultiValueModel(id, auditType.ordinal, values)
+                        MultiValueModel(id, auditType.ordinal, values.toMutableList())
                     }
 
                     AuditCriteriaType.NUMBER -> {
@@ -788,7 +788,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                         // PHOTO sends the server ids of all medias, so uploadPhotos must have run
                         // first to fill them.
                         val zip = auditCriteria.answers.flatMap { it.medias }.map { it.serverId }
-                        PhotoValueModel(id, auditType.ordinal, zip)
+                        PhotoValueModel(id, auditType.ordinal, zip.toMutableList())
                     }
 
                     else -> {

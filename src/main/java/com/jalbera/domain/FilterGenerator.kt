@@ -72,7 +72,7 @@ class FilterGenerator @Inject constructor(
         }
 
     private suspend fun getRegions(pattern: String? = null) =
-        when (val list = clientApi.getRegions(query = pattern)) {
+        when (val list = clientApi.getRegions(pattern = pattern)) {
             is NetworkResponse.Success -> {
                 list.body.map { FilterValue(it.id, it.name) }
             }
@@ -80,7 +80,7 @@ class FilterGenerator @Inject constructor(
         }
 
     private suspend fun getEmployees(pattern: String? = null, role: Role) =
-        when (val list = clientApi.getEmployees(query = pattern, role = role.ordinal)) {
+        when (val list = clientApi.getEmployees(pattern = pattern, role = role.ordinal)) {
             is NetworkResponse.Success -> {
                 list.body.map { FilterValue(it.id, it.name) }
             }
@@ -88,7 +88,7 @@ class FilterGenerator @Inject constructor(
         }
 
     private suspend fun getProjects(pattern: String? = null) =
-        when (val list = clientApi.getProjects(query = pattern)) {
+        when (val list = clientApi.getProjects(pattern = pattern)) {
             is NetworkResponse.Success -> {
                 list.body.map { FilterValue(it.id, it.name) }
             }
@@ -96,7 +96,7 @@ class FilterGenerator @Inject constructor(
         }
 
     private suspend fun getContracts(pattern: String? = null) =
-        when (val list = clientApi.getContracts(query = pattern)) {
+        when (val list = clientApi.getContracts(pattern = pattern)) {
             is NetworkResponse.Success -> {
                 list.body.map { FilterValue(it.id, it.name) }
             }

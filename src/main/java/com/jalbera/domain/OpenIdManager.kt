@@ -81,7 +81,7 @@ class OpenIdManager @Inject constructor(
 
     suspend fun refreshToken(): String? {
         // Assumes a user is logged in; its refresh token is sent as is.
-        val user = userClientManager.loggedUser
+        val user = userClientManager.getLoggedUser()
         return when (val tokenRefreshResponse = openIdApi.getToken(mapOf(
             CLIENT_ID_KEY to OIDC_CLIENT_ID,
             GRANT_TYPE_KEY to OIDC_GRANT_REFRESH_TYPE,
@@ -193,8 +193,8 @@ class OpenIdManager @Inject constructor(
     }
 
     companion object {
-        private const val DISCOVERY_ENDPOINT = "https://auth.service.example/.well-known/openid-configuration"
-        private const val OIDC_ISSUER = "https://auth.service.example"
+        private val DISCOVERY_ENDPOINT = "${System.getProperty("jalbera.host") ?: "https://auth.service.example"}/.well-known/openid-configuration"
+        private val OIDC_ISSUER = System.getProperty("jalbera.host") ?: "https://auth.service.example"
         private const val OIDC_REDIRECT_URI = "exampleapp://auth/callback"
         private const val OIDC_CLIENT_ID = "native-client"
         private const val CLIENT_ID_KEY = "client_id"

@@ -57,7 +57,7 @@ class POSManager @Inject constructor(
                 latitude = it.lat
                 longitude = it.lon
             },
-            auditable = it.isPersonallyAuditable
+            isPersonallyAuditable = it.isPersonallyAuditable
         )
     }
 }

@@ -45,7 +45,7 @@ class ReportsManager @Inject constructor(
         // Every failure, including HTTP and network errors, gives an empty list, so an empty
         // result cannot be told apart from a failed request. Only unknown errors print a trace.
         return when (val response = clientApi.getReports(serverFilterModel)) {
-            is NetworkResponse.Success -> response.body.items
+            is NetworkResponse.Success -> response.body?.items ?: listOf()
             is NetworkResponse.UnknownError -> {
                 response.error.printStackTrace()
                 listOf()
@@ -111,9 +111,9 @@ class ReportsManager @Inject constructor(
         this.map {
             Photo(
                 type = it.type,
-                path = it.photoFilename,
-                comment = it.title,
-                created = it.added,
+                photoFilename = it.photoFilename,
+                title = it.title,
+                added = it.added,
                 galleryPhotoType = galleryPhotoType
             )
         }

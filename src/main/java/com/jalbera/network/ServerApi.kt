@@ -49,10 +49,10 @@ interface ServerApi {
          * ".../images/a.jpg".
          */
         fun getMediaURL(path: String) =
-            "https://media.example/images$path"
+            "${System.getProperty("jalbera.host") ?: "https://media.example"}/images$path"
 
         fun getPhotoURL(id: Long) =
-            "https://client.media.example/api/photo/$id"
+            "${System.getProperty("jalbera.host") ?: "https://client.media.example"}/api/photo/$id"
     }
 
     /**
@@ -102,16 +102,10 @@ interface ServerApi {
         @Path("id") auditId: Long, @Body values: List<ServerAuditCriteriaValue>
     ): NetworkResponse<Unit, ErrorResponse>
 
-    /**
-     * Has a body, so this method throws NotImplementedError when called instead of performing the
-     * request.
-     */
     @POST("/api/audit/personal/{id}")
     suspend fun submitPersonalSvAudit(
         @Path("id") auditId: Long, @Body values: List<SvAuditModel>
-    ): NetworkResponse<Unit, ErrorResponse> {
-        throw NotImplementedError()
-    }
+    ): NetworkResponse<Unit, ErrorResponse>
 
     /**
      * Moves a linked audit into the edit state; the audit values are submitted afterwards through
@@ -147,25 +141,15 @@ interface ServerApi {
         @Path("id") auditId: Long
     ): NetworkResponse<ServerAudit?, ErrorResponse>
 
-    /**
-     * Has a body, so this method throws NotImplementedError when called.
-     */
     @PUT("/api/audit/linked")
     suspend fun doLinkedAuditRequest(
         @Body model: CreateLinkedAuditRequestModel
-    ): NetworkResponse<Long, ErrorResponse> {
-        throw NotImplementedError()
-    }
+    ): NetworkResponse<Long, ErrorResponse>
 
-    /**
-     * Has a body, so this method throws NotImplementedError when called.
-     */
     @DELETE("/api/audit/{auditId}")
     suspend fun deleteAudit(
         @Path("auditId") auditId: Long
-    ): NetworkResponse<Unit, ErrorResponse> {
-        throw NotImplementedError()
-    }
+    ): NetworkResponse<Unit, ErrorResponse>
 
     /*END AUDIT*/
 

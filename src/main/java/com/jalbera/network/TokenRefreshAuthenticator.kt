@@ -30,7 +30,7 @@ class TokenRefreshAuthenticator(
                 if (token != null) {
                     // Replaces the Authorization header on the failed request, so no stale token
                     // is sent alongside the new one.
-                    response.request()
+                    response.request
                         .newBuilder()
                         .removeHeader(HEADER_AUTHORIZATION)
                         .header(HEADER_AUTHORIZATION, String.format("Bearer %s", token))

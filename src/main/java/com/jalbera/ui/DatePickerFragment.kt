@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.archit.calendardaterangepicker.customviews.CalendarListener
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import com.jalbera.R
@@ -28,7 +28,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class DatePickerFragment
-    : Fragment(), CalendarListener {
+    : Hilt_DatePickerFragment(), CalendarListener {
 
     private val viewModel: DatePickerViewModel by viewModels()
 
@@ -94,14 +94,14 @@ class DatePickerFragment
             FilterValue(
                 -1,
                 viewModel.startDate.toStartOfDay().toUTCServerFormat(),
-                userFormat = viewModel.startDate.toUserNoTimeFormat()
+                description = viewModel.startDate.toUserNoTimeFormat()
             )
         )
         dateRangeParam.values.add(
             FilterValue(
                 -2,
                 viewModel.endDate.toEndOfDay().toUTCServerFormat(),
-                userFormat = viewModel.endDate.toUserNoTimeFormat()
+                description = viewModel.endDate.toUserNoTimeFormat()
             )
         )
 

@@ -4,6 +4,8 @@ import android.util.Log
 import com.jalbera.database.User
 import com.jalbera.network.model.AuditStatus
 import com.jalbera.network.model.AuditorType
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -39,9 +41,11 @@ data class Audit(
 ) {
 
   // --------------- Relations ----------------
-  lateinit var linkedAudits: ToMany<Audit>
-  lateinit var user: ToOne<User>
-  lateinit var rootCriterias: ToMany<RootCriteria>
+  @JvmField var linkedAudits: ToMany<Audit> = ToMany(this, Audit_.linkedAudits)
+  @JvmField var user: ToOne<User> = ToOne(this, Audit_.user)
+  @Backlink(to = "audit")
+  @JvmField var rootCriterias: ToMany<RootCriteria> = ToMany(this, Audit_.rootCriterias)
+  @JvmField @Transient var __boxStore: BoxStore? = null
 
   // Counts answered required criteria in percent mode, otherwise sums the selected answer weights
   fun currentWeight(isPercent: Boolean = isPercent()): Float =

@@ -1,23 +1,27 @@
 package com.jalbera.database.audit
 
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import io.objectbox.annotation.Unique
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
 
 @Entity
 data class RootCriteria(@Id var id: Long = 0,
-                        @Unique var serverId: Long = 0L,
+                        var serverId: Long = 0L,
                         val contactId: Long = 0L,
                         val name: String = "") {
 
     /**
      * Filled by ObjectBox; not set in the constructor.
      */
-    lateinit var criterias: ToMany<AuditCriteria>
+    @Backlink(to = "rootCriteria")
+    @JvmField var criterias: ToMany<AuditCriteria> = ToMany(this, RootCriteria_.criterias)
 
-    lateinit var audit: ToOne<Audit>
+    @JvmField var audit: ToOne<Audit> = ToOne(this, RootCriteria_.audit)
+
+    @JvmField @Transient var __boxStore: BoxStore? = null
 
     // Two criteria are the same when they share the server id
     override fun equals(other: Any?): Boolean {
@@ -26,8 +30,7 @@ data class RootCriteria(@Id var id: Long = 0,
 
         other as RootCriteria
 
-        // Only serverId decides equality, which matches its unique index; the local id and name
-        // are ignored.
+        // Only serverId decides equality; the local id and name are ignored.
         return serverId == other.serverId
     }
 

@@ -34,7 +34,7 @@ class FilterBottomSheetAdapter<T : FilterableModel, H : ClientViewHolder<T>>(
         if (query.isEmpty())
             filteredData.addAll(model)
         else {
-            filteredData.addAll(model.filter { item -> item.getName().contains(query, ignoreCase = true) })
+            filteredData.addAll(model.filter { item -> item.name.contains(query, ignoreCase = true) })
         }
 
         notifyDataSetChanged()

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.jalbera.R
+import com.jalbera.databinding.PhotoFragmentBinding
 import com.jalbera.network.ServerApi
 import com.jalbera.ui.JalberaFragment
 import com.jalbera.ui.model.Photo
-import kotlinx.android.synthetic.main.photo_fragment.*
 
 class PhotoFragment : JalberaFragment() {
 
@@ -41,6 +41,7 @@ class PhotoFragment : JalberaFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Fails fast if the fragment was built without getInstance.
         val photoModel = requireArguments().getParcelable<Photo>(PHOTO)!!
+        val photo = PhotoFragmentBinding.bind(view).photo
 
         // This load always treats the filename as a server path; the request started below targets
         // the same view and replaces it.

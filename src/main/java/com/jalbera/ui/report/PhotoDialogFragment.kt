@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
@@ -11,7 +12,6 @@ import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.jalbera.R
 import com.jalbera.network.ServerApi
-import kotlinx.android.synthetic.main.report_photo_dialog_fragment.view.*
 
 class PhotoDialogFragment : DialogFragment(){
     // Arguments are read lazily from the fragment's arguments bundle, so accessing them before
@@ -29,9 +29,9 @@ class PhotoDialogFragment : DialogFragment(){
         super.onViewCreated(view, savedInstanceState)
         // The image is bound after the view exists; Glide ties the request to the view so it is
         // dropped when the view goes away.
-        Glide.with(this.requireView().photo)
+        Glide.with(this.requireView().findViewById<ImageView>(R.id.photo))
             .load(ServerApi.getMediaURL(args.PHOTOURL))
             .error(R.drawable.ic_exclamation_triangle_solid)
-            .into(this.requireView().photo)
+            .into(this.requireView().findViewById<ImageView>(R.id.photo))
     }
 }

@@ -18,16 +18,16 @@ import com.jalbera.ui.report.models.ReportViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.android.synthetic.main.report_data_fragment.view.*
+import com.jalbera.databinding.ReportDataFragmentBinding
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class ReportDataFragment : Fragment() {
+class ReportDataFragment : Hilt_ReportDataFragment() {
 
     private lateinit var loader: Job
     private val viewModel by viewModels<ReportDataViewModel>()
     // Scoped to the parent fragment so the report id is shared with it
-    private val sharedViewModel by viewModels<ReportViewModel> {requireParentFragment()}
+    private val sharedViewModel by viewModels<ReportViewModel>({ requireParentFragment() })
 
 
     override fun onCreateView(
@@ -37,7 +37,7 @@ class ReportDataFragment : Fragment() {
     ): View? {
         // Observing with the view lifecycle stops delivery once the view is destroyed, so setData
         // never runs against a missing view.
-        viewModel.getReportDataObserver().observe(viewLifecycleOwner){
+        viewModel.reportDataObserver.observe(viewLifecycleOwner){
             setData(it)
         }
         return inflater.inflate(R.layout.report_data_fragment, container, false)
@@ -49,7 +49,7 @@ class ReportDataFragment : Fragment() {
         // Loading waits until the fragment is started, then fetches data for the report id held by
         // the parent.
         loader = lifecycleScope.launchWhenStarted {
-            val reportId = sharedViewModel.getReportId()
+            val reportId = sharedViewModel.reportId
             viewModel.getReportData(reportId)
         }
     }
@@ -58,12 +58,12 @@ class ReportDataFragment : Fragment() {
      * The load is cancelled when paused; it is launched only in onViewCreated, so returning from
      * pause without recreating the view does not reload.
      */
-    override fun onPause() {
+    override fun onDestroyView() {
         if (loader.isActive){
             loader.cancel()
         }
 
-        super.onPause()
+        super.onDestroyView()
     }
 
     /**
@@ -72,12 +72,13 @@ class ReportDataFragment : Fragment() {
     private fun setData(reportCommonInfo: ReportCommonInfo?){
 
         reportCommonInfo?.let {
-            setViewData(requireView().pos, R.string.pos, it.salesNetworkName)
-            setViewData(requireView().contract, R.string.contract, it.contractName)
-            setViewData(requireView().date, R.string.date, it.date.toUserNoTimeFormat())
-            setViewData(requireView().merch, R.string.merchandiser, it.employeeName)
-            setViewData(requireView().sv, R.string.supervisor, it.supervisorName)
-            setViewData(requireView().notes, R.string.comment, it.notes)
+            val binding = ReportDataFragmentBinding.bind(requireView())
+            setViewData(binding.pos.root, R.string.pos, it.salesNetworkName)
+            setViewData(binding.contract.root, R.string.contract, it.contractName)
+            setViewData(binding.date.root, R.string.date, it.date.toUserNoTimeFormat())
+            setViewData(binding.merch.root, R.string.merchandiser, it.employeeName)
+            setViewData(binding.sv.root, R.string.supervisor, it.supervisorName)
+            setViewData(binding.notes.root, R.string.comment, it.notes)
         }
     }
 

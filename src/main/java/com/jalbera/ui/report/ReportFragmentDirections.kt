@@ -10,9 +10,8 @@ class ReportFragmentDirections private constructor() {
     private data class PhotoDialog(
         val PHOTOURL: String
     ) : NavDirections {
-        override val actionId: Int = R.id.photo_dialog
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.photo_dialog
+        override fun getArguments(): Bundle {
                 val __result = Bundle()
                 // The bundle key is "PHOTO_URL" with an underscore, while the property is
                 // PHOTOURL; the receiving screen must read "PHOTO_URL".

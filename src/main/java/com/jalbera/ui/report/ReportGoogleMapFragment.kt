@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class ReportGoogleMapFragment : Fragment(), OnMapReadyCallback {
+class ReportGoogleMapFragment : Hilt_ReportGoogleMapFragment(), OnMapReadyCallback {
 
     /**
      * Scoped to the parent fragment, so reportId comes from the parent's view model. This fragment

@@ -124,10 +124,10 @@ class ReportMediaFragment : Hilt_ReportMediaFragment(), Clicker<Photo>  {
         // The list the index is looked up in is chosen by the photo's gallery type; any other type
         // throws NotImplementedError.
         when(type) {
-            is GalleryPhotoType.Report -> type.setPosition(
-                sharedViewModel.photosObserver.value!!.indexOf(item))
-            is GalleryPhotoType.ReportPlanograms -> type.setPosition(
-                sharedViewModel.planogramsObserver.value!!.indexOf(item))
+            is GalleryPhotoType.Report -> type.position =
+                sharedViewModel.photosObserver.value!!.indexOf(item)
+            is GalleryPhotoType.ReportPlanograms -> type.position =
+                sharedViewModel.planogramsObserver.value!!.indexOf(item)
             else -> throw NotImplementedError()
         }
 

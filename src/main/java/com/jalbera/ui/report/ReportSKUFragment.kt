@@ -55,8 +55,8 @@ class ReportSKUFragment : Hilt_ReportSKUFragment(), Clicker<ReportSKUModel> {
         )
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!)
         requireView().findViewById<RecyclerView>(R.id.recycler).addItemDecoration(dividerItemDecoration)
-        // Starts loading only once the fragment is started; the job is kept so onPause can cancel
-        // a load still running.
+        // Starts loading only once the fragment is started; the job is kept so onDestroyView can
+        // cancel a load still running.
         loader = lifecycleScope.launchWhenStarted {
             viewModel.getReportSKUs(sharedViewModel.reportId)
         }
@@ -68,13 +68,12 @@ class ReportSKUFragment : Hilt_ReportSKUFragment(), Clicker<ReportSKUModel> {
     }
 
     /**
-     * A load cancelled here is not restarted on resume, since the launch happens only in
-     * onViewCreated.
+     * The load lives with the view; onViewCreated launches it again for a new view.
      */
-    override fun onPause() {
+    override fun onDestroyView() {
         if (loader.isActive)
             loader.cancel()
-        super.onPause()
+        super.onDestroyView()
     }
 
     override fun onItemClick(item: ReportSKUModel) {

@@ -29,9 +29,10 @@ class ReportTasksFragment : Hilt_ReportTasksFragment(), Clicker<ReportTaskModel>
     private lateinit var loader: Job
     private val viewModel by viewModels<ReportTasksViewModel>()
     /**
-     * Scoped to the parent fragment so reportId is read from the shared report state.
+     * Scoped to the enclosing ReportFragment (also from inside the Offers tab) so reportId is read
+     * from the shared report state.
      */
-    private val sharedViewModel by viewModels<ReportViewModel>({requireParentFragment()})
+    private val sharedViewModel by viewModels<ReportViewModel>({ generateSequence(requireParentFragment()) { it.parentFragment }.first { it is ReportFragment } })
 
     override fun onItemClick(item: ReportTaskModel) {
     }
@@ -59,8 +60,8 @@ class ReportTasksFragment : Hilt_ReportTasksFragment(), Clicker<ReportTaskModel>
         )
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!)
         requireView().findViewById<RecyclerView>(R.id.recycler).addItemDecoration(dividerItemDecoration)
-        // Loading runs only while started and is cancelled in onPause; it is not relaunched on a
-        // later resume.
+        // Loading runs only while started and is cancelled in onDestroyView; a new view
+        // relaunches it.
         loader = lifecycleScope.launchWhenStarted {
             viewModel.getTasks(sharedViewModel.reportId)
         }
@@ -72,12 +73,12 @@ class ReportTasksFragment : Hilt_ReportTasksFragment(), Clicker<ReportTaskModel>
     }
 
     /**
-     * loader is set in onViewCreated, so this assumes a view was created before any pause.
+     * loader is set in onViewCreated, which always runs before the view is destroyed.
      */
-    override fun onPause() {
+    override fun onDestroyView() {
         if (loader.isActive)
             loader.cancel()
-        super.onPause()
+        super.onDestroyView()
     }
 
 }

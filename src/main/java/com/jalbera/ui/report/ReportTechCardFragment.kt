@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
  * through the shared report view model.
  */
 @AndroidEntryPoint
-class ReportTechCardFragment : Fragment(), Clicker<TechCardData> {
+class ReportTechCardFragment : Hilt_ReportTechCardFragment(), Clicker<TechCardData> {
     private var loader: Job? = null
     private val viewModel: ReportTechCardViewModel by viewModels()
     /**
@@ -59,7 +59,7 @@ class ReportTechCardFragment : Fragment(), Clicker<TechCardData> {
         // Launched when started, the request waits until the fragment is visible, and it is
         // cancelled with lifecycleScope when the fragment is destroyed.
         loader = lifecycleScope.launchWhenStarted {
-            viewModel.getTechCard(sharedViewModel.getPosId())
+            viewModel.getTechCard(sharedViewModel.posId)
         }
     }
 

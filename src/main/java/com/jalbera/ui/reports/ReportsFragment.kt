@@ -125,21 +125,20 @@ class ReportsFragment : Hilt_ReportsFragment(), Clicker<ReportModel> {
 
     }
 
-    override fun onPause() {
-        // The collector is cancelled on pause, yet it is launched only in onViewCreated, so
-        // returning from pause without recreating the view leaves no collector running.
+    override fun onDestroyView() {
+        // The collector lives with the view; onViewCreated launches it again for a new view.
         if (loader.isActive)
             loader.cancel()
-        super.onPause()
+        super.onDestroyView()
     }
 
     override fun onItemClick(item: ReportModel) {
         //Open the selected report
         val destination = ReportsFragmentDirections.openReport(
             reportId = item.id,
-            clientName = "",
+            dynamicTitle = "",
             date = item.date.toUserNoTimeFormat(),
-            salesPointId = item.salesPointId
+            posId = item.salesPointId
         )
         findNavController().navigate(destination)
     }

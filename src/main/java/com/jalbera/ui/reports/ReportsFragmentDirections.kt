@@ -18,14 +18,13 @@ class ReportsFragmentDirections private constructor() {
     val date: String,
     val posId: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.open_report
+    override fun getActionId(): Int = R.id.open_report
 
     /**
      * A new Bundle is built on every read, and its keys must match the argument names the
      * destination declares.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("reportId", this.reportId)
         result.putString("dynamicTitle", this.dynamicTitle)

@@ -1,6 +1,7 @@
 package com.jalbera.ui.reports
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.jalbera.domain.ReportsManager
 import com.jalbera.network.model.ReportModel
 import com.jalbera.network.model.ServerFilterModel
@@ -21,8 +22,8 @@ class ReportsPagingSource(
                 reportsManager.getAuditReports(serverModel, nextPageNumber)
             } else {
                 reportsManager.getReports(
-                    loadSize = params.loadSize,
-                    pageNumber = nextPageNumber,
+                    limit = params.loadSize,
+                    page = nextPageNumber,
                     serverFilterModel = serverModel
                 )
             }
@@ -43,4 +44,6 @@ class ReportsPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, ReportModel>): Int? = null
 }

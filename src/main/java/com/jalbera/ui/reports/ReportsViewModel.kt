@@ -1,5 +1,6 @@
 package com.jalbera.ui.reports
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -14,7 +15,7 @@ import com.jalbera.network.model.ServerFilterModel
 import com.jalbera.ui.reports.filter.FilterDataType
 import kotlinx.coroutines.flow.Flow
 
-class ReportsViewModel(
+class ReportsViewModel @ViewModelInject constructor(
     private val reportsManager: ReportsManager,
     private val userFilterManager: UserFilterManager
 ) : ViewModel() {
@@ -54,15 +55,15 @@ class ReportsViewModel(
             return if (filterModel != null) {
                 val filterValues = filterModel.model.map { filterValue ->
                     FilterValueModel(
-                        columnId = filterValue.type.serverColumnId(),
-                        filterValues = if (filterValue.type.dataType() == FilterDataType.SELECT) {
+                        columnType = filterValue.type.serverColumnId(),
+                        values = if (filterValue.type.dataType() == FilterDataType.SELECT) {
                             // SELECT filters send the chosen option ids; other types send their
                             // raw values.
-                            filterValue.values.map { it.id.toString() }
-                        } else filterValue.values.map { it.value }
+                            filterValue.values.map { it.id.toString() }.toMutableList()
+                        } else filterValue.values.map { it.value }.toMutableList()
                     )
                 }
-                ServerFilterModel(filterValueModels = filterValues)
+                ServerFilterModel(filter = filterValues)
             } else null
         }
 }

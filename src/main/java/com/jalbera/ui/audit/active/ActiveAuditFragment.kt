@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActiveAuditFragment :
-    Fragment(),
+    Hilt_ActiveAuditFragment(),
     Clicker<Audit> {
 
     private lateinit var binding: ActiveAuditFragmentBinding
@@ -152,7 +152,7 @@ class ActiveAuditFragment :
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
-            {
+            onGranted = {
                 activeAuditViewModel.startGeoListener()
             }
         )

@@ -2,6 +2,7 @@ package com.jalbera.ui.audit.active
 
 import android.location.Location
 import android.util.Log
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,12 +15,12 @@ import com.jalbera.ui.audit.model.AuditResponseResult
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 
-class ActiveAuditViewModel(
+class ActiveAuditViewModel @ViewModelInject constructor(
     private val auditManager: AuditManager,
     private val geolocationManager: GeolocationManager
 ) : ViewModel() {
     private var geoDisposable: Disposable? = null
-    val auditListObserver = MutableLiveData<List<Audit>>()
+    val auditListObserver = MutableLiveData<MutableList<Audit>>()
     val geoObserver = SingleLiveEvent<Boolean>()
     val auditAddedObserver = SingleLiveEvent<Long>()
 
@@ -35,7 +36,7 @@ class ActiveAuditViewModel(
     }
 
     fun startGeoListener() {
-        geolocationManager.lastKnownLocation?.let { updateGeo(it) }
+        geolocationManager.getLastKnownLocation()?.let { updateGeo(it) }
         // Any earlier subscription is overwritten without being disposed, so this is expected to
         // pair with stopGeoListener.
         geoDisposable = geolocationManager.currentGeo()

@@ -1,6 +1,7 @@
 package com.jalbera.ui.audit.completed
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.jalbera.domain.AuditManager
 import com.jalbera.ui.audit.completed.model.CompletedAuditParent
 
@@ -51,4 +52,6 @@ class AuditPagingSource(private val auditManager: AuditManager) : PagingSource<I
             }
 
 
+
+    override fun getRefreshKey(state: PagingState<Int, CompletedAuditParent>): Int? = null
 }

@@ -22,7 +22,7 @@ import com.jalbera.ui.views.CustomSwipeToRefresh
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompletedAuditFragment : Fragment(), Clicker<Audit> {
+class CompletedAuditFragment : Hilt_CompletedAuditFragment(), Clicker<Audit> {
     private val viewModel: CompletedAuditViewModel by viewModels()
     private var completedParentAuditAdapter: CompletedParentAuditAdapter? = null
 
@@ -76,7 +76,7 @@ class CompletedAuditFragment : Fragment(), Clicker<Audit> {
         // the first load.
         requireView().findViewById<CustomSwipeToRefresh>(R.id.swipe_to_refresh)
             .isRefreshing = false
-        completedParentAuditAdapter = CompletedParentAuditAdapter(data, this)
+        completedParentAuditAdapter = CompletedParentAuditAdapter(data.toMutableList(), this)
         val linearLayoutManager = LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.recycler)
             .layoutManager = linearLayoutManager

@@ -10,11 +10,10 @@ class CompletedAuditFragmentDirections private constructor() {
   private data class ActionNavCompletedAuditsToCompletedAuditInfoFragment(
     public val auditId: Long
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_nav_completed_audits_to_completedAuditInfoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "auditId" must match the argument name the destination reads, or the id will not
         // be found.

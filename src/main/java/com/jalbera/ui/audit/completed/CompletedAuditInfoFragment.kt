@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.jalbera.R
@@ -114,10 +114,10 @@ class CompletedAuditInfoFragment : Hilt_CompletedAuditInfoFragment() {
             // selection calls setData with the newly selected audit.
             val filter =
                 ServerFilterModel(
-                    filters = listOf(
+                    filter = listOf(
                         FilterValueModel(
-                            filterType = FilterType.Address.serverColumnId(),
-                            values = listOf(audit.salesPointId.toString())
+                            columnType = FilterType.Address.serverColumnId(),
+                            values = mutableListOf(audit.salesPointId.toString())
                         )
                     )
                 )

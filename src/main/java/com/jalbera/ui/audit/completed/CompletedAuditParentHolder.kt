@@ -11,6 +11,7 @@ import com.jalbera.databinding.CompletedAuditRootHolderBinding
 import com.jalbera.extension.isSameDay
 import com.jalbera.extension.isYesterday
 import com.jalbera.extension.toDateFromServerFormat
+import com.jalbera.extension.toUserNoTimeFormat
 import com.jalbera.ui.Clicker
 import com.jalbera.ui.ClientViewHolder
 import com.jalbera.ui.audit.completed.model.CompletedAuditParent
@@ -39,14 +40,14 @@ class CompletedAuditParentHolder(parent : ViewGroup, clicker: Clicker<Audit>)
         // may keep the previous group's text.
         if(dateObj != null) {
             when{
-                // Today is checked before yesterday; any other date shows the raw server string.
+                // Today is checked before yesterday; any other date shows the day in user format.
                 date.isSameDay(dateObj) -> binding.auditDate.text = itemView.context.getString(
                     R.string.today
                 )
                 dateObj.isYesterday() -> binding.auditDate.text = itemView.context.getString(
                     R.string.yesterday
                 )
-                else -> binding.auditDate.text = model.date
+                else -> binding.auditDate.text = dateObj.toUserNoTimeFormat()
             }
         }
         val contracts = model.audits

@@ -1,5 +1,6 @@
 package com.jalbera.ui.audit.completed
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,15 +13,15 @@ import com.jalbera.ui.audit.model.AuditResponseResult
 
 import kotlinx.coroutines.launch
 
-class CompletedAuditViewModel(private val auditManager: AuditManager) : ViewModel() {
-
-    init {
-        loadAudits()
-    }
+class CompletedAuditViewModel @ViewModelInject constructor(private val auditManager: AuditManager) : ViewModel() {
 
     val auditsObserver = MutableLiveData<List<CompletedAuditParent>>()
     val loadMoreAuditsObserver = MutableLiveData<List<CompletedAuditParent>>()
     val auditAddedObserver = SingleLiveEvent<Long>()
+
+    init {
+        loadAudits()
+    }
 
     /**
      * Loads the first page: ten audits at page 0. The result replaces the whole list through
@@ -53,6 +54,7 @@ class CompletedAuditViewModel(private val auditManager: AuditManager) : ViewMode
                     // Sent through SingleLiveEvent as a one-off signal, not as a lasting state.
                     auditAddedObserver.postValue(result.auditId)
                 }
+                else -> {}
             }
         }
     }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuditMapFragment : MapFragment(), OnMapReadyCallback, Clicker<PosMarker> {
+class AuditMapFragment : Hilt_AuditMapFragment(), OnMapReadyCallback, Clicker<PosMarker> {
     private lateinit var binding: AuditMapFragmentBinding
 
     private val viewModel by viewModels<AuditMapViewModel>()
@@ -135,8 +135,8 @@ class AuditMapFragment : MapFragment(), OnMapReadyCallback, Clicker<PosMarker> {
 
     private fun openAllNearPosBottomSheet() {
         // The filter dialog opens only when there are nearby points to show.
-        if (viewModel.nearPosesList.isNotEmpty())
-            PosMapFilterDialog.newInstance(viewModel.nearPosesList)
+        if (viewModel.getNearPosesList().isNotEmpty())
+            PosMapFilterDialog.newInstance(viewModel.getNearPosesList())
                 .show(parentFragmentManager, PosMapFilterDialog::class.java.simpleName)
 
     }

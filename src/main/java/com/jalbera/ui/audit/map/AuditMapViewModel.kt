@@ -1,5 +1,6 @@
 package com.jalbera.ui.audit.map
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.ViewModel
 
 import com.jalbera.domain.AuditManager
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class AuditMapViewModel(
+class AuditMapViewModel @ViewModelInject constructor(
     private val posManager: POSManager,
     private val geolocationManager: GeolocationManager,
     private val auditManager: AuditManager
@@ -25,7 +26,7 @@ class AuditMapViewModel(
     private var lastMarkers: MutableList<PosMarker> = mutableListOf()
 
     fun startGeoListener() {
-        // Calling this twice overwrites the handle without disposing the earlier subscription.
+        geoDisposable?.dispose()
         geoDisposable = posManager.getGeoListener()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

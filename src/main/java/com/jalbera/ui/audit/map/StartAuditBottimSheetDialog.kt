@@ -87,13 +87,14 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
                 AuditResponseResult.CustomerNotFound -> {
                     showToast(R.string.audit_start_no_client_error)
                 }
+                else -> {}
             }
         })
 
-        // Registered on the parent fragment manager, the same manager the contract and task
-        // pickers are shown on, so their results reach this sheet. The payload uses the request
-        // key as its bundle key. Payload types other than FilterValue or TaskItem are ignored.
-        setFragmentResultListener("FILTER_RESULT_ARG") { key, bundle ->
+        // Registered on the child fragment manager, the same manager the contract and task
+        // pickers are shown on, so their results reach this sheet and not the map. The payload uses
+        // the request key as its bundle key. Payload types other than FilterValue or TaskItem are ignored.
+        childFragmentManager.setFragmentResultListener("FILTER_RESULT_ARG", this) { key, bundle ->
             Log.d(LOG_TAG, "FragmentResultListener$key")
             when (val posMarker = bundle.getParcelable<FilterableModel>("FILTER_RESULT_ARG")) {
                 is FilterValue -> {
@@ -219,20 +220,19 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
 
     private fun openContractsBottomSheet() {
         val sheet = ContractFilterDialog.newInstance(FilterType.Contract)
-        // Shown on the parent manager rather than the child manager, so the result reaches the
-        // listener registered in onCreateView.
-        sheet.show(parentFragmentManager, ContractFilterDialog::class.java.simpleName)
+        // Shown on the child manager, so the result reaches the listener registered in onCreateView.
+        sheet.show(childFragmentManager, ContractFilterDialog::class.java.simpleName)
     }
 
     private fun openTasksBottomSheet(taskType: TaskType) {
         val sheet = TaskFilterDialog.newInstance(taskType)
-        sheet.show(parentFragmentManager, TaskFilterDialog::class.java.simpleName)
+        sheet.show(childFragmentManager, TaskFilterDialog::class.java.simpleName)
     }
 
     private fun startAuditButtonControl() {
         // This is called on setup and on every contract change, so the button always reflects the
         // view model's current selection.
-        binding.createAudit.isEnabled = viewModel.isContractSelected
+        binding.createAudit.isEnabled = viewModel.isContractSelected()
     }
 
     private fun startAudit(posMarker: PosMarker) {
@@ -243,7 +243,7 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
                 if (binding.tabs.selectedTabPosition == 1) {
                     // The linked request carries the selected contract's id. The create button is
                     // enabled only while a contract is selected.
-                    viewModel.doLinkedAuditRequest(posMarker, it, viewModel.selectedContract.id)
+                    viewModel.doLinkedAuditRequest(posMarker, it, viewModel.getSelectedContract().id)
                 } else {
                     viewModel.createAudit(posMarker, it)
                 }

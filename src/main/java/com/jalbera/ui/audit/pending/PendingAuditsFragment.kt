@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the view model. It also receives accept and reject clicks from the rows.
  */
 @AndroidEntryPoint
-class PendingAuditsFragment : Fragment(), PendingAuditClicker {
+class PendingAuditsFragment : Hilt_PendingAuditsFragment(), PendingAuditClicker<Audit> {
 
     private lateinit var binding: PendingAuditsFragmentBinding
 
@@ -114,7 +114,7 @@ class PendingAuditsFragment : Fragment(), PendingAuditClicker {
         binding.shimmerViewContainer.stopShimmer()
         // View switcher children are 0 for loading, 1 for the list and 2 for the empty state.
         binding.viewSwitcher.displayedChild = if (audits.isEmpty()) 2 else 1
-        binding.recycler.adapter = PendingAuditAdapter(audits, this)
+        binding.recycler.adapter = PendingAuditAdapter(audits.toMutableList(), this)
     }
 
     private fun auditAccepted(auditPendingResult: AuditPendingResult) {

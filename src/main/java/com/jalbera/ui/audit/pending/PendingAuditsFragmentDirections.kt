@@ -20,14 +20,13 @@ class PendingAuditsFragmentDirections private constructor() {
   private data class ToSelectedAudit(
     public val audit: Long,
   ) : NavDirections {
-    public override val actionId: Int = R.id.toSelectedAudit
+    public override fun getActionId(): Int = R.id.toSelectedAudit
 
     /**
      * A new Bundle is built on every access. The key "audit" must match the argument name the
      * destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val _result = Bundle()
         _result.putLong("audit", this.audit)
         return _result

@@ -2,6 +2,7 @@ package com.jalbera.ui.audit.pending
 
 import android.location.Location
 import android.util.Log
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class PendingAuditsViewModel(
+class PendingAuditsViewModel @ViewModelInject constructor(
     val auditManager: AuditManager,
     val geolocationManager: GeolocationManager
 ) : ViewModel() {
@@ -111,6 +112,7 @@ class PendingAuditsViewModel(
                 is AuditResponseResult.OldPendingAudit -> {
                     acceptAuditObserver.postValue(AuditPendingResult.OldAudit(audit))
                 }
+                else -> {}
             }
         }
     }
@@ -127,6 +129,7 @@ class PendingAuditsViewModel(
                 is AuditResponseResult.OldPendingAudit -> {
                     rejectAuditObserver.postValue(AuditPendingResult.OldAudit(audit))
                 }
+                else -> {}
             }
         }
     }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class ReviewAuditFragment : Fragment(), Clicker<Audit> {
+class ReviewAuditFragment : Hilt_ReviewAuditFragment(), Clicker<Audit> {
 
     private val viewModel: ReviewAuditViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.jalbera.ui.audit.review
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,7 +10,7 @@ import com.jalbera.domain.AuditManager
 
 import kotlinx.coroutines.launch
 
-class ReviewAuditViewModel(val auditManager: AuditManager) : ViewModel() {
+class ReviewAuditViewModel @ViewModelInject constructor(val auditManager: AuditManager) : ViewModel() {
 
     val auditListObserver = MutableLiveData<List<Audit>>()
 

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalbera.R
@@ -189,7 +189,7 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.linked_reports) {
             val action: NavDirections = SelectedAuditGraphDirections.openReports(
-                ServerFilterModel(serverAuditId = viewModel.mAudit.serverAuditId)
+                ServerFilterModel(auditId = viewModel.mAudit.serverAuditId)
             )
             findNavController().navigate(action)
             return true
@@ -246,7 +246,7 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
     override fun doPhoto(auditCriteriaValue: AuditCriteriaValue) {
         // The photo is requested only after the camera permission is granted; its result comes
         // back through startForResult.
-        requireActivity().withPermission(arrayOf(Manifest.permission.CAMERA), {
+        requireActivity().withPermission(arrayOf(Manifest.permission.CAMERA), onGranted = {
             viewModel.doPhoto(startForResult, auditCriteriaValue)
         })
     }
@@ -254,7 +254,7 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
     override fun openPhoto(auditCriteriaValueId: Long, position: Int) {
         val gallery = GalleryPhotoType.AuditCriteriaValue(
             auditCriteriaValueId = auditCriteriaValueId,
-            auditCriteriaValuePosition = position
+            position = position
         )
         val action: NavDirections = GalleryFragmentDirections.openGallery(gallery)
         findNavController().navigate(action)
@@ -272,18 +272,18 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
         val curWeight = audit.currentWeight()
         // The lower bound is applied only for weight-based audits; percent audits keep the
         // layout's existing minimum.
-        if (!audit.isPercent) {
-            binding.progressLayout.min = audit.minWeight
+        if (!audit.isPercent()) {
+            binding.progressLayout.setMin(audit.minWeight)
         }
-        binding.progressLayout.percent = curWeight
-        binding.progressLayout.max = viewModel.mAudit.maxWeight()
+        binding.progressLayout.setPercent(curWeight)
+        binding.progressLayout.setMax(viewModel.mAudit.maxWeight())
         // The percent text below reads backgroundPercent, which is read only after draw has run on
         // the new values.
         binding.progressLayout.draw()
-        if (audit.isPercent) {
+        if (audit.isPercent()) {
             binding.auditProgressBar.text = requireContext().getString(
                 R.string.audit_complete_percent_status,
-                binding.progressLayout.backgroundPercent
+                binding.progressLayout.getBackgroundPercent()
             )
         } else {
             binding.auditProgressBar.text = requireContext().getString(

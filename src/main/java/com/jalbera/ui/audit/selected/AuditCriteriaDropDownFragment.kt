@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +42,7 @@ class AuditCriteriaDropDownFragment : Hilt_AuditCriteriaDropDownFragment(), Clic
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Every new criteria value replaces the adapter with the full, unfiltered answer list.
-        viewModel.getAuditCriteriaObserver().observe(viewLifecycleOwner, {
+        viewModel.auditCriteriaObserver.observe(viewLifecycleOwner, {
             setAdapter(it.answers)
         })
         setHasOptionsMenu(true)
@@ -76,7 +76,7 @@ class AuditCriteriaDropDownFragment : Hilt_AuditCriteriaDropDownFragment(), Clic
             override fun afterTextChanged(s: Editable?) {
                 // Filtering always starts from the full answer list held by the view model, so
                 // deleting characters widens the result again.
-                val data = viewModel.getAuditCriteriaObserver().value!!.answers
+                val data = viewModel.auditCriteriaObserver.value!!.answers
                 // Blank or whitespace-only text shows every answer; otherwise matching is a
                 // case-insensitive substring test, e.g. "ye" matches "Yes".
                 if (s != null && s.trim().isNotEmpty()) {
@@ -116,7 +116,7 @@ class AuditCriteriaDropDownFragment : Hilt_AuditCriteriaDropDownFragment(), Clic
 
     override fun onItemClick(item: AuditCriteriaValue) {
         val adapter = requireView().findViewById<RecyclerView>(R.id.recycler).adapter as DropDownAdapter
-        val criteria = viewModel.getAuditCriteriaObserver().value!!
+        val criteria = viewModel.auditCriteriaObserver.value!!
         // Tapping the selected answer clears the selection; tapping any other answer selects it
         // alone, so no more than one answer is ever selected.
         if (item.selected) {

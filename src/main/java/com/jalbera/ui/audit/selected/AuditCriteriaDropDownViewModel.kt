@@ -1,6 +1,7 @@
 package com.jalbera.ui.audit.selected
 
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -8,7 +9,7 @@ import com.jalbera.database.audit.Audit
 import com.jalbera.database.audit.AuditCriteria
 import com.jalbera.domain.AuditManager
 
-class AuditCriteriaDropDownViewModel(
+class AuditCriteriaDropDownViewModel @ViewModelInject constructor(
     private val auditManager: AuditManager,
     @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

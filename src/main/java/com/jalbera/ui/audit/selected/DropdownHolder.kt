@@ -22,7 +22,7 @@ class DropdownHolder(parent: ViewGroup,
         binding.critteraValue.text = value
         // In read-only mode no click listener is set, so the row never reports clicks to the
         // clicker.
-        if (!auditInterface.isReadOnly) {
+        if (!auditInterface.isReadOnly()) {
             binding.root.setOnClickListener { clicker.onItemClick(model) }
         }
     }

@@ -23,7 +23,7 @@ class PhotoHolder(
         binding.doPhoto.setOnClickListener{ auditInterface.doPhoto(auditCriteriaValue) }
         binding.recycler.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
         binding.recycler.adapter = PhotoItemAdapter(auditCriteriaValue.medias, auditInterface)
-        if (auditInterface.isReadOnly) {
+        if (auditInterface.isReadOnly()) {
             // Read-only with no photos shows child 1, presumably an empty-state view; with photos,
             // child 0 shows the list.
             binding.viewSwitcher.displayedChild = if (auditCriteriaValue.medias.isEmpty()) 1 else 0

@@ -12,7 +12,7 @@ internal class RadioHolder(parent: ViewGroup, val radioSelectedInterface: RadioS
 ) {
     private val binding = AuditRadioHolderBinding.bind(itemView)
     fun bind(model: AuditCriteriaValue) {
-        val isReadOnly = auditInterface.isReadOnly
+        val isReadOnly = auditInterface.isReadOnly()
         if (isReadOnly) {
             // Read-only leaves only the selected answer enabled, so the chosen one stands out from
             // the greyed rest.

@@ -46,7 +46,7 @@ class TextSelectHolder(parent: ViewGroup, private val isNumber: Boolean, clicker
 
         // Read-only mode blocks touch focus and clicks but keeps the text visible, and the hint
         // tells that no value was given.
-        if (auditInterface.isReadOnly) {
+        if (auditInterface.isReadOnly()) {
             binding.critteraValue.isFocusableInTouchMode = false
             binding.critteraValue.isClickable = false
             binding.critteraValue.isLongClickable = false

@@ -16,9 +16,9 @@ class TextWatcher(private val saveAuditNotificator: AuditInterface): AdapterText
         this.auditCriteriaValue = auditCriteriaValue
     }
 
-    override fun onTextChanged(string: String?) {
-        // Empty or null text marks the value as not selected; null is stored as the string "null".
-        auditCriteriaValue.isSelected = !string.isNullOrEmpty()
+    override fun onTextChanged(string: String) {
+        // Empty text marks the value as not selected.
+        auditCriteriaValue.selected = !string.isNullOrEmpty()
         auditCriteriaValue.answer = string.toString()
         saveAuditNotificator.updateAuditValues(listOf(auditCriteriaValue))
     }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class ContractFilterDialog : BaseFilterDialogFragment<FilterValue>() {
+class ContractFilterDialog : Hilt_ContractFilterDialog() {
 
     val viewModel: FilterBottomSheetDialogViewModel by viewModels()
 

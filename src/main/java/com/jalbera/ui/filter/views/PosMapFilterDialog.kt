@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class PosMapFilterDialog : BaseFilterDialogFragment<PosMarker>() {
+class PosMapFilterDialog : Hilt_PosMapFilterDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

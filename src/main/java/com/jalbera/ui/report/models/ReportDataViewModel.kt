@@ -1,12 +1,13 @@
 package com.jalbera.ui.report.models
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.jalbera.domain.ReportsManager
 import com.jalbera.network.model.ReportCommonInfo
 
-class ReportDataViewModel(
+class ReportDataViewModel @ViewModelInject constructor(
     val reportsManager: ReportsManager
 ): ViewModel() {
 

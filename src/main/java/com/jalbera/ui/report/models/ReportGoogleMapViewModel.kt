@@ -1,5 +1,6 @@
 package com.jalbera.ui.report.models
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -8,7 +9,7 @@ import com.jalbera.network.model.ReportGeolocationModel
 import com.jalbera.ui.model.GeoPosModel
 import com.google.android.gms.maps.model.LatLng
 
-class ReportGoogleMapViewModel(
+class ReportGoogleMapViewModel @ViewModelInject constructor(
     val reportsManager: ReportsManager
 ): ViewModel() {
 

@@ -1,12 +1,13 @@
 package com.jalbera.ui.report.models
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalbera.domain.ReportsManager
 import com.jalbera.network.model.ReportCommonInfo
 import com.jalbera.ui.model.Photo
 
-class ReportViewModel(private val reportsManager: ReportsManager) : ViewModel() {
+class ReportViewModel @ViewModelInject constructor(private val reportsManager: ReportsManager) : ViewModel() {
 
     /**
      * Starts at -1 and must be set before any fetch, since every fetch passes it unchanged to the
@@ -15,9 +16,9 @@ class ReportViewModel(private val reportsManager: ReportsManager) : ViewModel() 
     var reportId: Long = -1
     var posId: Long = -1
 
-    val planogramsObserver = MutableLiveData<List<Photo>?>()
-    val photosObserver = MutableLiveData<List<Photo>?>()
-    val reportDataObserver = MutableLiveData<ReportCommonInfo?>()
+    val planogramsObserver = MutableLiveData<List<Photo>>()
+    val photosObserver = MutableLiveData<List<Photo>>()
+    val reportDataObserver = MutableLiveData<ReportCommonInfo>()
 
     suspend fun getPlanograms() {
         val planograms = reportsManager.getPlanograms(reportId = reportId)

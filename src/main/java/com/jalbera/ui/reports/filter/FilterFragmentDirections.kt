@@ -16,10 +16,9 @@ class FilterFragmentDirections private constructor() {
      */
     private data class FilterParamsAction(val FilterType: FilterType) : NavDirections {
 
-        override val actionId: Int get() = R.id.filter_params_action
+        override fun getActionId(): Int = R.id.filter_params_action
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Checking Parcelable before Serializable matters: FilterType is an enum, so it is
                 // Serializable and falls to the putSerializable branch; the exception branch is

@@ -7,7 +7,7 @@ import com.jalbera.extension.toInt
 
 class FilterModel(
     val type: FilterType,
-    var values: List<FilterValue>,
+    var values: MutableList<FilterValue>,
     var selected: Boolean
 ) : Parcelable {
     /**

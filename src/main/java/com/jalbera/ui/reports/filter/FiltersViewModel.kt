@@ -1,11 +1,12 @@
 package com.jalbera.ui.reports.filter
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.jalbera.domain.UserFilterManager
 
-class FiltersViewModel(private val filerManager: UserFilterManager) : ViewModel() {
+class FiltersViewModel @ViewModelInject constructor(private val filerManager: UserFilterManager) : ViewModel() {
 
     var selectedFiltersObserver = MutableLiveData<FilterObject>()
 
@@ -23,7 +24,7 @@ class FiltersViewModel(private val filerManager: UserFilterManager) : ViewModel(
     }
 
     fun saveFilter() {
-        getCurrentFilterObject().let{
+        currentFilterObject.let{
             val json = filerManager.getJsonFromModel(it)
             filerManager.saveOrUpdateFilter(json, it.name, it.id)
         }
@@ -42,7 +43,7 @@ class FiltersViewModel(private val filerManager: UserFilterManager) : ViewModel(
      * With no selection yet, a new FilterObject is returned each call; it is not stored in the
      * LiveData.
      */
-    fun getCurrentFilterObject() = selectedFiltersObserver.value ?: FilterObject()
+    val currentFilterObject get() = selectedFiltersObserver.value ?: FilterObject()
 
     /**
      * postValue delivers on the main thread later, so getCurrentFilterObject called right after

@@ -1,12 +1,13 @@
 package com.jalbera.ui.reports.filter
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.jalbera.domain.UserFilterManager
 import com.google.gson.Gson
 
-class SharedFilterViewModel(private val gson: Gson,
+class SharedFilterViewModel @ViewModelInject constructor(private val gson: Gson,
                             private val filerManager: UserFilterManager) : ViewModel() {
 
     /**
@@ -15,5 +16,5 @@ class SharedFilterViewModel(private val gson: Gson,
      */
     lateinit var selectedFiltersObserver: MutableLiveData<FilterObject>
 
-    fun getCurrentFilterObject() = selectedFiltersObserver.value ?: FilterObject()
+    val currentFilterObject get() = selectedFiltersObserver.value ?: FilterObject()
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuditCriteriaPagerDropDownFragment : AbstractAuditDropDownFragment(), Clicker {
+class AuditCriteriaPagerDropDownFragment : Hilt_AuditCriteriaPagerDropDownFragment() {
     @Inject
     lateinit var auditPagerBridge: AuditPagerBridge
     override val sharedViewModel: SelectedAuditViewModel by viewModels()

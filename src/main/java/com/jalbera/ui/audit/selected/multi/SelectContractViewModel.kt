@@ -1,5 +1,6 @@
 package com.jalbera.ui.audit.selected.multi
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,7 @@ import com.jalbera.ui.reports.filter.FilterValue
 
 import kotlinx.coroutines.launch
 
-class SelectContractViewModel(
+class SelectContractViewModel @ViewModelInject constructor(
     val filterGenerator: FilterGenerator,
 ) : ViewModel() {
 

@@ -8,7 +8,7 @@ import com.jalbera.network.model.AuditorType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class SelectedAuditViewFragment : AbstractSelectedAuditFragment() {
+open class SelectedAuditViewFragment : Hilt_SelectedAuditViewFragment() {
 
     /**
      * Read-only audits show a status panel: child 3 when awaiting the supervisor or supervisor

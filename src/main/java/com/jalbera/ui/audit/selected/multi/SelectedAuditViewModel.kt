@@ -78,7 +78,7 @@ class SelectedAuditViewModel @ViewModelInject constructor(private val auditManag
             }
         }
 
-    fun isFinished() = mAudit.isFinished
+    fun isFinished() = mAudit.isFinished()
 
     fun submitAudit() {
         // An unfinished audit is never submitted and no result is posted, so observers see

@@ -1,11 +1,12 @@
 package com.jalbera.ui.audit.selected.multi
 
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.jalbera.helpers.SingleLiveEvent
 
-class SelectedMultiAuditSharedViewModel constructor(
+class SelectedMultiAuditSharedViewModel @ViewModelInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

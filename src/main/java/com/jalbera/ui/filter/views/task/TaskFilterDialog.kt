@@ -35,7 +35,7 @@ class TaskFilterDialog : Hilt_TaskFilterDialog() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         with(viewModel) {
 
@@ -50,7 +50,7 @@ class TaskFilterDialog : Hilt_TaskFilterDialog() {
 
     override fun getHolderClass(): KClass<ClientViewHolder<TaskItem>> {
 
-        return TaskHolder::class
+        return TaskHolder::class as KClass<ClientViewHolder<TaskItem>>
     }
 
     /**

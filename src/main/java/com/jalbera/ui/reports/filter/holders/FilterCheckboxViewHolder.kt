@@ -1,9 +1,9 @@
 package com.jalbera.ui.reports.filter.holders
 
 import android.view.ViewGroup
-import kotlinx.android.synthetic.main.checkbox_holder.view.*
 
 import com.jalbera.R
+import com.jalbera.databinding.CheckboxHolderBinding
 import com.jalbera.ui.Clicker
 import com.jalbera.ui.ClientViewHolder
 import com.jalbera.ui.reports.filter.FilterModel
@@ -18,16 +18,17 @@ class FilterCheckboxViewHolder(
      */
     @Suppress("UNCHECKED_CAST")
     private val clicker = clicker as Clicker<FilterModel>
+    private val binding = CheckboxHolderBinding.bind(itemView)
 
     override fun bind(model: FilterModel) {
-        itemView.checkbox.text = model.type.russian(itemView.context)
+        binding.checkbox.text = model.type.russian(itemView.context)
         // first() throws on an empty values list; only the exact string "true" shows as checked.
-        itemView.checkbox.isChecked = model.values.first().value == "true"
-        itemView.checkbox.setOnCheckedChangeListener { _, _ -> clicker.onItemClick(model) }
+        binding.checkbox.isChecked = model.values.first().value == "true"
+        binding.checkbox.setOnCheckedChangeListener { _, _ -> clicker.onItemClick(model) }
         // A row tap toggles the checkbox, so the change listener fires and the click is reported
         // once, through one path.
         itemView.setOnClickListener {
-            itemView.checkbox.isChecked = !itemView.checkbox.isChecked
+            binding.checkbox.isChecked = !binding.checkbox.isChecked
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.jalbera.ui.reports.filter.holders
 
 import android.view.ViewGroup
-import kotlinx.android.synthetic.main.filter_multi_select_holder.view.*
 
 import com.jalbera.R
+import com.jalbera.databinding.FilterMultiSelectHolderBinding
 import com.jalbera.ui.Clicker
 import com.jalbera.ui.ClientViewHolder
 import com.jalbera.ui.reports.filter.FilterModel
@@ -18,13 +18,14 @@ class MultiFilterViewHolder(
      */
     @Suppress("UNCHECKED_CAST")
     private val clicker = clicker as Clicker<FilterModel>
+    private val binding = FilterMultiSelectHolderBinding.bind(itemView)
 
     override fun bind(model: FilterModel) {
-        itemView.title.text = model.type.russian(itemView.context)
+        binding.title.text = model.type.russian(itemView.context)
         // No values shows the not-selected text; otherwise values are joined, e.g. "A" and "B"
         // give "A, B".
-        itemView.values.text = if (model.values.isEmpty()) {
-            itemView.values.context.getText(R.string.filter_not_selected)
+        binding.values.text = if (model.values.isEmpty()) {
+            binding.values.context.getText(R.string.filter_not_selected)
         } else {
             model.values.joinToString(", ", transform = { it.value })
         }

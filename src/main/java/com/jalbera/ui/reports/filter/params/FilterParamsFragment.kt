@@ -16,11 +16,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.jalbera.R
+import com.jalbera.databinding.FilterParamsFragmentBinding
 import com.jalbera.extension.hideKeyboard
 import com.jalbera.ui.Clicker
 import com.jalbera.ui.reports.filter.FilterValue
@@ -28,7 +29,6 @@ import com.jalbera.ui.reports.filter.SharedFilterViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.android.synthetic.main.filter_params_fragment.*
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
@@ -41,6 +41,9 @@ class FilterParamsFragment : Hilt_FilterParamsFragment(), Clicker<FilterValue> {
     private val sharedViewModel: SharedFilterViewModel by navGraphViewModels(R.id.filter_graph)
     private val args: FilterParamsFragmentArgs by navArgs()
     private var filterJob: Job? = null
+    private val recycler get() = FilterParamsFragmentBinding.bind(requireView()).recycler
+    private val searchView get() = FilterParamsFragmentBinding.bind(requireView()).searchView
+    private val view_switcher get() = FilterParamsFragmentBinding.bind(requireView()).viewSwitcher
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setHasOptionsMenu(true)
@@ -64,7 +67,7 @@ class FilterParamsFragment : Hilt_FilterParamsFragment(), Clicker<FilterValue> {
             showProgressBar(false)
         }
         // Searching is offered only for filter types that load lazily.
-        if (!args.filterType.isLazyLoad) {
+        if (!args.FilterType.isLazyLoad()) {
             searchView.visibility = View.GONE
         }
         // Values are loaded only when the view model has none yet, so a recreated view keeps the
@@ -74,7 +77,7 @@ class FilterParamsFragment : Hilt_FilterParamsFragment(), Clicker<FilterValue> {
                 showProgressBar(true)
                 // first throws if the shared filter has no model of this type, so the type passed
                 // in the arguments must exist there.
-                val filterModel = sharedViewModel.currentFilterObject.model.first { it.type == args.filterType }
+                val filterModel = sharedViewModel.currentFilterObject.model.first { it.type == args.FilterType }
                 viewModel.setFilterValues(filterModel)
             }
         }
@@ -106,7 +109,7 @@ class FilterParamsFragment : Hilt_FilterParamsFragment(), Clicker<FilterValue> {
         filterJob?.cancel()
         filterJob = lifecycleScope.launchWhenStarted {
             showProgressBar(true)
-            viewModel.filterValues(args.filterType, pattern)
+            viewModel.filterValues(args.FilterType, pattern.orEmpty())
         }
     }
 
@@ -160,7 +163,7 @@ class FilterParamsFragment : Hilt_FilterParamsFragment(), Clicker<FilterValue> {
 
         // This changes the shared filter model in place, and the other screens of the graph see it
         // through the shared view model.
-        sharedViewModel.currentFilterObject.model.first { it.type == args.filterType }.apply {
+        sharedViewModel.currentFilterObject.model.first { it.type == args.FilterType }.apply {
             // With no loaded values, the selection becomes empty and clears every value of this
             // filter type.
             val newValues = viewModel.filterValuesObserver.value?.filter { it.selected } ?: listOf()

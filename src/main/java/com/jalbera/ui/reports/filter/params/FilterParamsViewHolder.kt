@@ -2,10 +2,10 @@ package com.jalbera.ui.reports.filter.params
 
 import android.view.ViewGroup
 import com.jalbera.R
+import com.jalbera.databinding.CheckboxHolderBinding
 import com.jalbera.ui.Clicker
 import com.jalbera.ui.ClientViewHolder
 import com.jalbera.ui.reports.filter.FilterValue
-import kotlinx.android.synthetic.main.checkbox_holder.view.checkbox
 
 class FilterParamsViewHolder(parent: ViewGroup, private val clicker: Clicker<FilterValue>) :
     ClientViewHolder<FilterValue>(R.layout.checkbox_holder, parent) {
@@ -14,7 +14,7 @@ class FilterParamsViewHolder(parent: ViewGroup, private val clicker: Clicker<Fil
      * Each bind replaces the click listener, so a recycled view never reports the item it showed
      * before.
      */
-    override fun bind(model: FilterValue) = with(itemView) {
+    override fun bind(model: FilterValue) = with(CheckboxHolderBinding.bind(itemView)) {
         checkbox.isChecked = model.selected
         checkbox.text = model.value
         checkbox.setOnClickListener { clicker.onItemClick(model) }

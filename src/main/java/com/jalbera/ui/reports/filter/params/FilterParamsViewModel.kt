@@ -1,5 +1,6 @@
 package com.jalbera.ui.reports.filter.params
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalbera.domain.FilterGenerator
@@ -7,7 +8,7 @@ import com.jalbera.ui.reports.filter.FilterModel
 import com.jalbera.ui.reports.filter.FilterType
 import com.jalbera.ui.reports.filter.FilterValue
 
-class FilterParamsViewModel(private val filterGenerator: FilterGenerator) : ViewModel() {
+class FilterParamsViewModel @ViewModelInject constructor(private val filterGenerator: FilterGenerator) : ViewModel() {
 
     val filterValuesObserver = MutableLiveData<MutableList<FilterValue>>()
     val filteredValuesObserver = MutableLiveData<List<FilterValue>>()

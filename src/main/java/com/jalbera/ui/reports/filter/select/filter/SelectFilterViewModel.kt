@@ -1,17 +1,18 @@
 package com.jalbera.ui.reports.filter.select.filter
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalbera.domain.UserFilterManager
 import com.jalbera.ui.reports.filter.FilterObject
 
-class SelectFilterViewModel(private val userFilterManager: UserFilterManager) : ViewModel() {
+class SelectFilterViewModel @ViewModelInject constructor(private val userFilterManager: UserFilterManager) : ViewModel() {
 
 
     var filtersObserver = MutableLiveData<List<FilterObject>>()
 
     fun setFilters() {
-        filtersObserver.postValue(userFilterManager.allFilterObjects)
+        filtersObserver.postValue(userFilterManager.getAllFilterObjects())
     }
 
     /**

@@ -1,0 +1,22 @@
+// Stands in for the Dagger factory of ViewModelFactoryModules.ActivityModule.provideFactory in androidx.hilt:hilt-lifecycle-viewmodel 1.0.0-alpha02, which no registry here serves.
+package androidx.hilt.lifecycle;
+
+import android.app.Application;
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory {
+  private ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory() {
+  }
+
+  public static ViewModelProvider.Factory provideFactory(Activity activity, Application application,
+      Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
+    return ViewModelFactoryModules.ActivityModule.provideFactory(activity, application, viewModelFactories);
+  }
+}
