@@ -1,0 +1,39 @@
+package com.jalbera
+
+import com.google.gson.JsonParser
+import com.jalbera.database.User
+import com.jalbera.domain.UserClientManager
+import com.jalbera.openId.openIdModel.TokenModel
+import com.jalbera.openId.openIdModel.UserInfoResponse
+import dagger.hilt.internal.GeneratedComponentManager
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
+
+/** The app's singletons as the committed Hilt component builds them (its getters are private). */
+object Graph {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(name: String): T {
+        val c = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        return c.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(c) as T
+    }
+
+    /** Signs [login] in at the stub's OpenID server (code grant) and stores the user as the app does. */
+    fun signIn(login: String = "customer"): User {
+        val base = Stubs.base
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val location = http.newCall(Request.Builder().url("$base/connect/authorize?client_id=native-client" +
+            "&redirect_uri=exampleapp://auth/callback&response_type=code&login_hint=$login").build()).execute().header("Location")!!
+        val form = FormBody.Builder().add("client_id", "native-client").add("grant_type", "authorization_code")
+            .add("redirect_uri", "exampleapp://auth/callback").add("code", location.substringAfter("code=").substringBefore('&')).build()
+        val token = JsonParser.parseString(http.newCall(Request.Builder().url("$base/connect/token").post(form).build())
+            .execute().body!!.string()).asJsonObject
+        val info = http.newCall(Request.Builder().url("$base/connect/userinfo")
+            .header("Authorization", "Bearer " + token["access_token"].asString).build()).execute().body!!.string()
+        val user = JsonParser.parseString(info).asJsonObject
+        return get<UserClientManager>("userClientManager").getOrCreateUser(
+            UserInfoResponse(user["role"].asString, user["sub"].asLong, user["name"].asString),
+            TokenModel(token["access_token"].asString, token["refresh_token"].asString, token["id_token"].asString))
+    }
+}
