@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalbera.MainActivity
 import com.jalbera.R
 import com.jalbera.SplashActivity
@@ -54,6 +56,27 @@ object PendingTestSupport {
         val code = call("GET", "/connect/authorize?$query&login_hint=$login").getHeaderField("Location").substringAfter("code=").substringBefore('&')
         val c = call("POST", "/connect/token", "grant_type=authorization_code&client_id=native-client&redirect_uri=$redirect&code=$code")
         return Gson().fromJson(read(c), JsonObject::class.java)
+    }
+
+    /** Fresh seed data on the running server, so each test starts from the same audits. */
+    fun reseed() {
+        Stubs.base
+        Class.forName("stub.Store").getDeclaredMethod("seed").apply { isAccessible = true }.invoke(null)
+    }
+
+    /** The supervisor asks the customer for an audit of [contractId] at [salesPointId]; a pending audit. */
+    fun requestAudit(contractId: Long, salesPointId: Long) {
+        val token = tokens("supervisor")["access_token"].asString
+        read(call("PUT", "/api/audit/linked", """{"contractId":$contractId,"salesPointId":$salesPointId}""", token, true))
+    }
+
+    fun pendingCount(): Int =
+        Gson().fromJson(read(call("GET", "/api/audit/pending", token = tokens("customer")["access_token"].asString)), JsonArray::class.java).size()
+
+    /** Pulls to refresh: what SwipeRefreshLayout calls once the pull passes its threshold. */
+    fun refresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Signs [login] in and stores it as the logged user through the app's UserClientManager. */
