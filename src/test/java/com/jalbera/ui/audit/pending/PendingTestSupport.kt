@@ -116,6 +116,8 @@ object PendingTestSupport {
         return activity
     }
 
+    fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
     fun nav(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
