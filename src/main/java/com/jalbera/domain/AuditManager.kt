@@ -228,7 +228,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                     else -> getAndPutAudit(audits.first().serverAuditId)
                 }
             }
-
+            is NetworkResponse.ServerError -> auditErrorParser((response.body as ErrorResponse?)?.message)
             else -> AuditResponseResult.UnknownError
         }
     }

@@ -54,10 +54,10 @@ class AuditMapTest {
             activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
         /** Lays a list out and reads the names of its rows. */
-        fun RecyclerView.names(): List<String> {
+        fun RecyclerView.names(id: Int = R.id.pos_name): List<String> {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 6000)
-            return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.pos_name).text.toString() }
+            return (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
         }
 
         fun Fragment.recycler() = requireView().findViewById<RecyclerView>(R.id.recycler)
