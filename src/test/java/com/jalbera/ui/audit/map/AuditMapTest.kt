@@ -98,3 +98,14 @@ class AuditMapTest {
         assertEquals(here.latitude.let { 54.9710 }, map.cameraMoves.last().target!!.latitude, 1e-9)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class NearPosAdapterTest {
+    @Test
+    fun theNearestListShowsAtMostEightRows() {
+        val markers = List(10) { PosMarker(it.toLong(), "p$it", Location("server"), isPersonallyAuditable = true) }
+        val clicker = object : com.jalbera.ui.Clicker<PosMarker> { override fun onItemClick(item: PosMarker) {} }
+        assertEquals(8, NearPosAdapter(markers, clicker).itemCount)
+        assertEquals(3, NearPosAdapter(markers.take(3), clicker).itemCount)
+    }
+}
