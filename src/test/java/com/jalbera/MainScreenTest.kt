@@ -1,8 +1,10 @@
 package com.jalbera
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.jalbera.models.LocalPhoto
@@ -10,7 +12,6 @@ import com.jalbera.ui.views.navigation.NavGroupView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,7 +41,7 @@ class MainScreenTest {
     }
 
     private fun loginStarted() {
-        var next: android.content.Intent? = null
+        var next: Intent? = null
         Stubs.waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
         assertEquals(LoginActivity::class.java.name, next!!.component?.className)
         assertFalse(main.userClientManager.isUserLogged())
@@ -51,7 +52,7 @@ class MainScreenTest {
         assertNotNull(main.supportActionBar)
         assertEquals("Anna Customer", main.binding.navHeader.name.text)
         val groups = (0 until main.binding.navItems.childCount).map { main.binding.navItems.getChildAt(it) as NavGroupView }
-        val items = groups.flatMap { g -> (0 until g.findViewById<android.view.ViewGroup>(R.id.items).childCount).map { g.findViewById<android.view.ViewGroup>(R.id.items).getChildAt(it) } }
+        val items = groups.map { it.findViewById<ViewGroup>(R.id.items) }.flatMap { g -> (0 until g.childCount).map(g::getChildAt) }
         assertEquals(listOf(main.getString(R.string.menu_reports), main.getString(R.string.audits)),
             groups.map { it.findViewById<TextView>(R.id.name).text.toString() })
         val ids = listOf(R.id.nav_reports, R.id.nav_audit_map, R.id.nav_active_audits, R.id.nav_pending_audits, R.id.nav_completed_audits)

@@ -2,6 +2,7 @@ package com.jalbera
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import android.widget.ViewSwitcher
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class SignInTest {
         assertEquals(ErrorActivity::class.java.name, denied.component?.className)
         val error = Robolectric.buildActivity(ErrorActivity::class.java, denied).setup().get()
         assertTrue(error.findViewById<TextView>(R.id.error_msg).text.contains("Mark Merchandiser"))
-        error.findViewById<android.view.View>(R.id.logout).performClick()
+        error.findViewById<View>(R.id.logout).performClick()
         assertTrue(error.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(error).nextStartedActivity.component?.className)
     }
@@ -63,7 +64,7 @@ class SignInTest {
         } finally {
             StubServer.start(port)
         }
-        login.findViewById<android.view.View>(R.id.retry_button).performClick()
+        login.findViewById<View>(R.id.retry_button).performClick()
         assertEquals(0, switcher.displayedChild)
         assertEquals(MainActivity::class.java.name, SignIn.browse("customer").component?.className)
     }
