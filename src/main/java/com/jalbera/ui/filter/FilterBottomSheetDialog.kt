@@ -120,7 +120,7 @@ abstract class FilterBottomSheetDialog<T : FilterableModel, H : ClientViewHolder
         filterJob?.cancel()
         filterJob = lifecycleScope.launchWhenStarted {
             setFilteredValues(pattern)
-            showProgressBar(true)
+            showProgressBar(false)
         }
     }
 
