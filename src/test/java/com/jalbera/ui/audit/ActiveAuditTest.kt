@@ -1,0 +1,66 @@
+package com.jalbera.ui.audit
+
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jalbera.R
+import com.jalbera.Stubs
+import com.jalbera.database.audit.AuditType
+import com.jalbera.ui.audit.active.ActiveAuditAdapter
+import com.jalbera.ui.audit.active.ActiveAuditFragment
+import com.jalbera.ui.audit.active.SwipeHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ActiveAuditTest {
+
+    /** J08: the drawer entry lists the server's active audits with distances; a swipe deletes one on the server. */
+    @Test
+    fun activeAuditsListDistancesAndSwipeDelete() {
+        AuditTestSupport.signIn()
+        val activity = AuditTestSupport.main().get()
+        activity.onMenuItemClicked(R.id.nav_active_audits)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val fragment = AuditTestSupport.current(activity) as ActiveAuditFragment
+        val recycler = fragment.requireView().findViewById<RecyclerView>(R.id.recycler)
+        Stubs.waitFor { (recycler.adapter?.itemCount ?: 0) > 0 && recycler.childCount > 0 }
+        val adapter = recycler.adapter as ActiveAuditAdapter
+        val audits = (0 until adapter.itemCount).map { adapter.getAuditByPosition(it) }
+        assertEquals(listOf(105L, 104L, 102L, 101L), audits.map { it.serverAuditId })
+        // Distances in whole metres from the device location, shown in the rows.
+        assertTrue(audits.all { it.distance.toIntOrNull() != null })
+        val row = recycler.getChildAt(0).findViewById<TextView>(R.id.distance_to).text.toString()
+        assertTrue(row, row.contains(audits[0].distance))
+
+        val helper = fragment.javaClass.getDeclaredField("mSwipeHelper").apply { isAccessible = true }.get(fragment) as SwipeHelper
+        // The linked audit offers no delete button, so it cannot be swiped.
+        assertEquals(AuditType.LinkedAudit, audits[0].type)
+        assertEquals(0, helper.getSwipeDirs(recycler, recycler.findViewHolderForAdapterPosition(0)!!))
+        val holder = recycler.findViewHolderForAdapterPosition(1)!!
+        helper.onChildDraw(Canvas(), recycler, holder, -2000f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true)
+        helper.onSwiped(holder, ItemTouchHelper.LEFT)
+        val v = holder.itemView
+        val t = SystemClock.uptimeMillis()
+        recycler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.right - 2f, (v.top + v.bottom) / 2f, 0))
+        Stubs.waitFor { adapter.itemCount == 3 }
+
+        // Pull to refresh asks the server again: the deleted audit is gone there too.
+        val swipe = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Stubs.waitFor { recycler.adapter !== adapter }
+        val reloaded = recycler.adapter as ActiveAuditAdapter
+        assertEquals(listOf(105L, 102L, 101L), (0 until reloaded.itemCount).map { reloaded.getAuditByPosition(it).serverAuditId })
+    }
+}
