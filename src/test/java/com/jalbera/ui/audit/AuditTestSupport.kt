@@ -5,6 +5,15 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalbera.ui.audit.active.ActiveAuditAdapter
+import com.jalbera.ui.audit.selected.multi.SelectedAuditViewFragment
+import java.time.Duration
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -74,4 +83,30 @@ object AuditTestSupport {
 
     fun current(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Opens the drawer's active audits and taps the row of audit [serverId]; answers the audit screen. */
+    fun openAudit(activity: MainActivity, serverId: Long): SelectedAuditViewFragment {
+        activity.onMenuItemClicked(R.id.nav_active_audits)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val recycler = current(activity).requireView().findViewById<RecyclerView>(R.id.recycler)
+        Stubs.waitFor { recycler.childCount > 0 }
+        val adapter = recycler.adapter as ActiveAuditAdapter
+        val position = (0 until adapter.itemCount).first { adapter.getAuditByPosition(it).serverAuditId == serverId }
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Stubs.waitFor { current(activity) is SelectedAuditViewFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        return current(activity) as SelectedAuditViewFragment
+    }
+
+    fun views(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    /** The row of the criterion titled [title], or null while it is hidden. */
+    fun row(root: View, title: String): View? = views(root)
+        .firstOrNull { it.id == R.id.criteria_name && (it as TextView).text.toString().contains(title) }
+        ?.let { var v: View = it; while (v.parent !is RecyclerView) v = v.parent as View; v }
+
+    fun button(root: View, text: String) = views(root).first { it is CompoundButton && it.text == text } as CompoundButton
 }
