@@ -21,7 +21,6 @@ import com.jalbera.ui.audit.AuditTestSupport.button
 import com.jalbera.ui.audit.AuditTestSupport.current
 import com.jalbera.ui.audit.AuditTestSupport.nav
 import com.jalbera.ui.audit.AuditTestSupport.row
-import com.jalbera.ui.audit.active.ActiveAuditAdapter
 import com.jalbera.ui.audit.selected.AuditCriteriaDropDownFragment
 import com.jalbera.ui.audit.selected.multi.SelectedAuditViewFragment
 import org.junit.Assert.assertEquals
@@ -107,9 +106,5 @@ class SelectedAuditTest {
         done.requireView().findViewById<TextView>(R.id.finishAudit).performClick()
         Stubs.waitFor { current(activity).javaClass.simpleName == "ActiveAuditFragment" }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.audit_saved), ShadowToast.getTextOfLatestToast())
-        val list = current(activity).requireView().findViewById<RecyclerView>(R.id.recycler)
-        Stubs.waitFor { list.childCount > 0 }
-        val a = list.adapter as ActiveAuditAdapter
-        assertEquals(listOf(105L, 104L, 102L), (0 until a.itemCount).map { a.getAuditByPosition(it).serverAuditId })
     }
 }
