@@ -20,6 +20,7 @@ class ReportsListTest {
     }
 
     @Before
+    fun setUp() = ReportsTestSupport.signIn()
 
     @Test
     fun drawerOpensReportsPagedByTenUntilAnEmptyPage() {

@@ -1,0 +1,95 @@
+package com.jalbera.ui.reports
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.jalbera.MainActivity
+import com.jalbera.R
+import com.jalbera.Stubs
+import com.jalbera.ui.gallery.GalleryFragment
+import com.jalbera.ui.report.ReportFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ReportTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun server() { Stubs.base }
+    }
+
+    @Before
+    fun setUp() = ReportsTestSupport.signIn()
+
+    private fun openReport(): Pair<MainActivity, ReportFragment> {
+        val main = ReportsTestSupport.openFromDrawer(R.id.nav_reports)
+        val list = ReportsTestSupport.current(main)
+        ReportsTestSupport.rows(list.requireView().findViewById(R.id.reports_recycler), tap = 0)
+        return main to ReportsTestSupport.current(main) as ReportFragment
+    }
+
+    /** Selects tab [index] and returns the page fragment of type [T] with its view. */
+    private inline fun <reified T : Fragment> tab(report: ReportFragment, index: Int): T {
+        report.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
+        var page: T? = null
+        Stubs.waitFor { page = report.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; page != null }
+        return page!!
+    }
+
+    @Test
+    fun reportTabsReadTheReportFromTheServer() {
+        val (_, report) = openReport()
+        val title = report.requireView().findViewById<TextView>(R.id.report_title)
+        Stubs.waitFor { title.text.isNotEmpty() }
+        assertEquals(7, report.requireView().findViewById<TabLayout>(R.id.tabs).tabCount)
+        val media = tab<com.jalbera.ui.report.ReportMediaFragment>(report, 0)
+        assertEquals(3, ReportsTestSupport.rows(media.requireView().findViewById(R.id.photos_recyclerView), 3))
+        val sku = tab<com.jalbera.ui.report.ReportSKUFragment>(report, 1)
+        assertTrue(ReportsTestSupport.rows(sku.requireView().findViewById(R.id.recycler)) > 0)
+        val tasks = tab<com.jalbera.ui.report.ReportTasksFragment>(report, 2)
+        assertTrue(ReportsTestSupport.rows(tasks.requireView().findViewById(R.id.recycler)) > 0)
+        val offers = tab<com.jalbera.ui.report.ReportOffersFragment>(report, 3)
+        Stubs.waitFor { offers.childFragmentManager.fragments.any { it.view != null } }
+        val offerTasks = offers.childFragmentManager.fragments.first { it.view != null }
+        assertTrue(ReportsTestSupport.rows(offerTasks.requireView().findViewById(R.id.recycler)) > 0)
+        val data = tab<com.jalbera.ui.report.ReportDataFragment>(report, 4)
+        val pos = data.requireView().findViewById<android.view.View>(R.id.pos).findViewById<TextView>(R.id.values)
+        Stubs.waitFor { pos.text.isNotEmpty() }
+        val card = tab<com.jalbera.ui.report.ReportTechCardFragment>(report, 5)
+        assertTrue(ReportsTestSupport.rows(card.requireView().findViewById(R.id.recycler)) > 0)
+        tab<com.jalbera.ui.report.ReportGoogleMapFragment>(report, 6)
+    }
+
+    @Test
+    fun skuRowWithPhotoOpensPhotoDialog() {
+        val (main, report) = openReport()
+        val sku = tab<com.jalbera.ui.report.ReportSKUFragment>(report, 1)
+        ReportsTestSupport.rows(sku.requireView().findViewById(R.id.recycler), tap = 0)
+        assertEquals(R.id.photoDialogFragment, ReportsTestSupport.nav(main).currentDestination?.id)
+    }
+
+    @Test
+    fun mediaTapOpensGalleryWithServerImages() {
+        val (main, report) = openReport()
+        val media = tab<com.jalbera.ui.report.ReportMediaFragment>(report, 0)
+        ReportsTestSupport.rows(media.requireView().findViewById(R.id.photos_recyclerView), 3, tap = 1)
+        val gallery = ReportsTestSupport.current(main) as GalleryFragment
+        Stubs.waitFor { gallery.view?.findViewById<TabLayout>(R.id.tabs)?.tabCount == 3 }
+        assertEquals("2 / 3", main.supportActionBar?.title.toString())
+        // The stub answers images only with the bearer token, so a decoded bitmap shows it was sent.
+        val photo = { gallery.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<ImageView>(R.id.photo) } }
+        Stubs.waitFor { photo()?.drawable is BitmapDrawable || photo()?.drawable?.javaClass?.simpleName == "GifDrawable" }
+    }
+}
