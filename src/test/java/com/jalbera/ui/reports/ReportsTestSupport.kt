@@ -66,13 +66,13 @@ object ReportsTestSupport {
         recycler.adapter!!.itemCount >= rows
     }
 
-    /** Waits until [recycler] shows at least [rows] rows, then taps row [tap] if given. */
-    fun rows(recycler: RecyclerView, rows: Int = 1, tap: Int? = null): Int {
+    /** Waits until [recycler] shows at least [rows] rows, then taps row [tap] (or its view [child]) if given. */
+    fun rows(recycler: RecyclerView, rows: Int = 1, tap: Int? = null, child: Int = 0): Int {
         Stubs.waitFor { (recycler.adapter?.itemCount ?: 0) >= rows }
         tap?.let {
             recycler.scrollToPosition(it)
             shadowOf(Looper.getMainLooper()).idle()
-            recycler.findViewHolderForAdapterPosition(it)!!.itemView.performClick()
+            recycler.findViewHolderForAdapterPosition(it)!!.itemView.run { if (child == 0) this else findViewById(child) }.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
         return recycler.adapter!!.itemCount
