@@ -10,7 +10,24 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import android.widget.EditText
+import android.widget.ViewAnimator
+import androidx.appcompat.widget.Toolbar
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.jalbera.Graph
+import com.jalbera.database.audit.Audit
+import com.jalbera.database.audit.AuditCriteria
+import com.jalbera.database.audit.AuditCriteriaValue
+import com.jalbera.database.audit.AuditMedia
+import com.jalbera.database.audit.RootCriteria
+import com.jalbera.network.model.AuditStatus
+import com.jalbera.network.model.ServerFilterModel
+import com.jalbera.ui.audit.active.ActiveAuditAdapter
+import com.jalbera.ui.audit.model.AuditResponseResult
+import com.jalbera.ui.gallery.GalleryPhotoType
+import kotlinx.coroutines.runBlocking
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbera.MainActivity
@@ -27,6 +44,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,5 +124,112 @@ class SelectedAuditTest {
         done.requireView().findViewById<TextView>(R.id.finishAudit).performClick()
         Stubs.waitFor { current(activity).javaClass.simpleName == "ActiveAuditFragment" }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.audit_saved), ShadowToast.getTextOfLatestToast())
+        val list = current(activity).requireView().findViewById<RecyclerView>(R.id.recycler)
+        Stubs.waitFor { (list.adapter as? ActiveAuditAdapter)?.let { a -> (0 until a.itemCount).map { a.getAuditByPosition(it).serverAuditId } } == listOf(105L, 104L, 102L) }
+    }
+
+    /** J12 failure: the server no longer knows audit 102, so sending it shows audit_save_error and the screen stays. */
+    @Test
+    fun submitRefusedShowsError() {
+        AuditTestSupport.signIn()
+        val activity = AuditTestSupport.main().get()
+        val f = AuditTestSupport.openAudit(activity, 102)
+        assertFalse(f.isReadOnly())
+        runBlocking { Graph.get<AuditManager>("auditManager").deleteAuditFromServer(102) }
+        f.requireView().findViewById<TextView>(R.id.finishAudit).performClick()
+        Stubs.waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.audit_save_error) }
+        assertSame(f, current(activity))
+        assertEquals(0, f.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher).displayedChild)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverStatus(id: Long) = (Class.forName("stub.Store").getDeclaredField("AUDITS").apply { isAccessible = true }
+        .get(null) as Map<Long, JsonObject>)[id]!!["status"].asInt
+
+    /** J13 + J14: linked audit 105, filled by the supervisor, awaits the customer; approve, then its reports and planograms. */
+    @Test
+    fun approveLinkedAuditThenMenu() {
+        AuditTestSupport.signIn()
+        val activity = AuditTestSupport.main().get()
+        val f = AuditTestSupport.openAudit(activity, 105)
+        val switcher = f.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher)
+        assertEquals(4, switcher.displayedChild)
+        assertFalse(button(f.requireView(), "No").isEnabled)
+        f.requireView().findViewById<View>(R.id.approve_audit).performClick()
+        Stubs.waitFor { switcher.visibility == View.GONE }
+        assertEquals(4, serverStatus(105))
+        assertEquals(AuditStatus.NotChecked, auditManager(activity).getAudit(f.audit.id).status)
+
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(R.id.linked_reports, 0); idle()
+        assertEquals(R.id.nav_reports, nav(activity).currentDestination!!.id)
+        assertEquals(105L, nav(activity).currentBackStackEntry!!.arguments!!.getParcelable<ServerFilterModel>("filterModel")!!.auditId)
+        nav(activity).popBackStack(); idle()
+        menu.performIdentifierAction(R.id.linked_planograms, 0); idle()
+        assertEquals(R.id.nav_gallery, nav(activity).currentDestination!!.id)
+        assertEquals(GalleryPhotoType.PointsOfSales(0, 12, 77), nav(activity).currentBackStackEntry!!.arguments!!.getSerializable("photoType"))
+    }
+
+    /** J13: rejecting hands the audit back to the supervisor; the bar shows the waiting state. */
+    @Test
+    fun rejectLinkedAudit() {
+        AuditTestSupport.signIn()
+        val activity = AuditTestSupport.main().get()
+        val f = AuditTestSupport.openAudit(activity, 105)
+        f.requireView().findViewById<View>(R.id.reject_audit).performClick()
+        val switcher = f.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher)
+        Stubs.waitFor { switcher.displayedChild == 3 }
+        assertEquals(2, serverStatus(105))
+        assertTrue(f.isReadOnly())
+    }
+
+    /** Rules: progress counts required, shown criteria only; percent mode counts answered ones, weight mode sums weights. */
+    @Test
+    fun progressRules() {
+        fun c(id: String, required: Boolean, show: Boolean, vararg a: Pair<Float, Boolean>) = AuditCriteria(criteriaId = id,
+            isRequired = required, show = show).apply { a.forEach { answers.add(AuditCriteriaValue(weight = it.first, selected = it.second)) } }
+        val b = c("b", true, true, 1f to false)
+        val audit = Audit(status = AuditStatus.InProgress, maxWeight = 9f)
+        audit.rootCriterias.add(RootCriteria().apply {
+            criterias.addAll(listOf(c("a", true, true, 2f to true, 5f to false), b, c("h", true, false, 3f to false), c("o", false, true, 4f to true)))
+        })
+        assertTrue(audit.isPercent())
+        assertEquals(listOf(1f, 2f), listOf(audit.currentWeight(), audit.maxWeight()))
+        assertFalse(audit.isFinished())
+        b.answers[0].selected = true
+        assertTrue(audit.isFinished())
+        assertEquals(listOf(3f, 9f), listOf(audit.currentWeight(false), audit.maxWeight(false)))
+        b.answers[0].selected = false
+        audit.status = AuditStatus.LinkedAuditPending
+        assertTrue(audit.isPercent() && audit.isFinished())
+        audit.status = AuditStatus.NotChecked
+        assertFalse(audit.isPercent())
+    }
+
+    /** Rules: hiding a dependent criterion clears its answer; answers go to the server as typed values. */
+    @Test
+    fun dependentAnswersAndSubmittedValues() {
+        AuditTestSupport.signIn()
+        val am = Graph.get<AuditManager>("auditManager")
+        val audit = am.getAudit((runBlocking { am.getAndPutAudit(101) } as AuditResponseResult.Ok).auditId)
+        val c = audit.rootCriterias.flatMap { it.criterias }.associateBy { it.criteriaId }
+        fun pick(id: String, vararg names: String) = c[id]!!.answers.filter { it.answer in names }.onEach { it.selected = true }
+        val no = pick("77-q1", "No")
+        assertEquals(true to hashSetOf(c["77-q2"]), am.updateAuditValues(audit, no))
+        c["77-q2"]!!.answers[0].apply { answer = "Empty"; selected = true }
+        no[0].selected = false
+        assertEquals(false to hashSetOf(c["77-q2"]), am.updateAuditValues(audit, pick("77-q1", "Yes") + no))
+        val why = am.getAuditCriteriaById(c["77-q2"]!!.id)
+        assertEquals(listOf(false, false, false), listOf(why.show, why.answers[0].selected, c["77-q2"]!!.answers[0].selected))
+        assertEquals("", why.answers[0].answer)
+
+        c["77-q3"]!!.answers[0].answer = "12"
+        pick("77-q3", "12"); pick("77-q4", "Wobbler", "Stand"); pick("77-q5", "Entrance")
+        c["77-q7"]!!.answers[0].apply { selected = true; medias.add(AuditMedia(serverId = 5001)) }
+        val values = AuditManager::class.java.getDeclaredMethod("mapToAuditValues", Audit::class.java)
+            .apply { isAccessible = true }.invoke(am, audit)
+        assertEquals("""[{"value":"Yes","id":"77-q1","type":4},{"value":12,"id":"77-q3","type":2},""" +
+            """{"value":["Wobbler","Stand"],"id":"77-q4","type":3},{"value":"Entrance","id":"77-q5","type":5},""" +
+            """{"value":[5001],"id":"77-q7","type":6}]""", Gson().toJson(values))
     }
 }
