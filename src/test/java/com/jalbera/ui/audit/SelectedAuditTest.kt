@@ -191,7 +191,7 @@ class SelectedAuditTest {
         val b = c("b", true, true, 1f to false)
         val audit = Audit(status = AuditStatus.InProgress, maxWeight = 9f)
         audit.rootCriterias.add(RootCriteria().apply {
-            criterias.addAll(listOf(c("a", true, true, 2f to true, 5f to false), b, c("h", true, false, 3f to false), c("o", false, true, 4f to true)))
+            criterias.addAll(listOf(c("a", true, true, 2f to true, 5f to false), b, c("h", true, false, 3f to true), c("o", false, true, 4f to true)))
         })
         assertTrue(audit.isPercent())
         assertEquals(listOf(1f, 2f), listOf(audit.currentWeight(), audit.maxWeight()))
