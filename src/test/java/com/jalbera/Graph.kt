@@ -1,5 +1,7 @@
 package com.jalbera
 
+import android.Manifest
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalbera.database.User
 import com.jalbera.domain.UserClientManager
@@ -10,26 +12,34 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The app's singletons as the committed Hilt component builds them (its getters are private). */
 object Graph {
+    private val http by lazy { OkHttpClient.Builder().followRedirects(false).build() }
+
     @Suppress("UNCHECKED_CAST")
     fun <T> get(name: String): T {
         val c = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
         return c.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(c) as T
     }
 
-    /** Signs [login] in at the stub's OpenID server (code grant) and stores the user as the app does. */
-    fun signIn(login: String = "customer"): User {
+    /** The stub's OpenID code grant for [login] without the browser: authorize with login_hint, then the token exchange. */
+    fun tokens(login: String): JsonObject {
         val base = Stubs.base
-        val http = OkHttpClient.Builder().followRedirects(false).build()
         val location = http.newCall(Request.Builder().url("$base/connect/authorize?client_id=native-client" +
             "&redirect_uri=exampleapp://auth/callback&response_type=code&login_hint=$login").build()).execute().header("Location")!!
         val form = FormBody.Builder().add("client_id", "native-client").add("grant_type", "authorization_code")
             .add("redirect_uri", "exampleapp://auth/callback").add("code", location.substringAfter("code=").substringBefore('&')).build()
-        val token = JsonParser.parseString(http.newCall(Request.Builder().url("$base/connect/token").post(form).build())
+        return JsonParser.parseString(http.newCall(Request.Builder().url("$base/connect/token").post(form).build())
             .execute().body!!.string()).asJsonObject
-        val info = http.newCall(Request.Builder().url("$base/connect/userinfo")
+    }
+
+    /** Signs [login] in (code grant), stores the user as the app does and grants the permissions the screens ask for. */
+    fun signIn(login: String = "customer"): User {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        val token = tokens(login)
+        val info = http.newCall(Request.Builder().url("${Stubs.base}/connect/userinfo")
             .header("Authorization", "Bearer " + token["access_token"].asString).build()).execute().body!!.string()
         val user = JsonParser.parseString(info).asJsonObject
         return get<UserClientManager>("userClientManager").getOrCreateUser(

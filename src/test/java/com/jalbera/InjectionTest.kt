@@ -1,13 +1,10 @@
 package com.jalbera
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.jalbera.ui.profile.ProfileFragment
 import com.jalbera.ui.profile.ProfileViewModel
 import org.junit.Assert.assertEquals
@@ -17,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import javax.inject.Inject
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +22,6 @@ class InjectionTest {
 
     @Test
     fun everyActivityGetsItsInjectedFields() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         Graph.signIn()
         val activities = listOf(SplashActivity::class.java, LoginActivity::class.java, MainActivity::class.java,
             ErrorActivity::class.java, OpenIdResultActivity::class.java)
@@ -42,11 +37,10 @@ class InjectionTest {
     @Test
     fun fragmentViewModelComesFromTheHiltFactory() {
         val user = Graph.signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.profile_graph)
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = host.childFragmentManager.primaryNavigationFragment as ProfileFragment
+        val main = Ui.main().get()
+        Ui.nav(main).navigate(R.id.profile_graph)
+        Ui.idle()
+        val fragment = Ui.current(main) as ProfileFragment
         val viewModel = ViewModelProvider(fragment).get(ProfileViewModel::class.java)
         assertSame(main.userClientManager, viewModel.userClientManager)
         Stubs.waitFor { fragment.requireView().findViewById<View>(R.id.name).findViewById<TextView>(R.id.value).text.toString() == user.name }

@@ -2,14 +2,11 @@ package com.jalbera
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.jalbera.models.LocalPhoto
 import com.jalbera.ui.views.navigation.NavGroupView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,11 +30,11 @@ class MainScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
     }
     private val main by lazy { controller.get() }
-    private val nav get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    private val nav get() = Ui.nav(main)
 
     private fun open(item: View) {
         item.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Ui.idle(300)
     }
 
     private fun loginStarted() {
@@ -76,8 +73,8 @@ class MainScreenTest {
     fun profileShowsTheUserAndItsLogoutSignsOut() {
         open(main.binding.navHeader.root)
         assertEquals(R.id.profile, nav.currentDestination?.id)
-        shadowOf(Looper.getMainLooper()).idle()
-        val profile = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+        Ui.idle()
+        val profile = Ui.current(main).requireView()
         assertEquals("Anna Customer", profile.findViewById<View>(R.id.name).findViewById<TextView>(R.id.value).text.toString())
         assertEquals(main.getString(R.string.company), profile.findViewById<View>(R.id.company).findViewById<TextView>(R.id.title).text.toString())
         profile.findViewById<View>(R.id.logout).performClick()
@@ -94,13 +91,11 @@ class MainScreenTest {
     fun expiredTokenIsRefreshedAndARevokedOneSignsOut() {
         val token = main.userClientManager.getLoggedUser().accessToken
         StubServer.expireTokens(token)
-        main.onMenuItemClicked(R.id.nav_active_audits)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Ui.openFromDrawer(R.id.nav_active_audits, main)
         Stubs.waitFor { main.userClientManager.getLoggedUser().accessToken != token }
 
         StubServer.revokeTokens(null)
-        main.onMenuItemClicked(R.id.nav_pending_audits)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Ui.openFromDrawer(R.id.nav_pending_audits, main)
         loginStarted()
     }
 }

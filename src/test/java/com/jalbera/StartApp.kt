@@ -3,7 +3,6 @@ package com.jalbera
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import androidx.core.view.GravityCompat
 import java.io.File
@@ -41,10 +40,10 @@ class StartApp {
         Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup()
         val toMain = SignIn.browse("customer")
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        Ui.idle()
         screenshot(main.window.decorView, "main")
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        Ui.idle()
         screenshot(main.window.decorView, "main_drawer")
     }
 

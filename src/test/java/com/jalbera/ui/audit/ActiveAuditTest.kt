@@ -1,7 +1,6 @@
 package com.jalbera.ui.audit
 
 import android.graphics.Canvas
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalbera.R
 import com.jalbera.Stubs
+import com.jalbera.Ui
 import com.jalbera.database.audit.AuditType
 import com.jalbera.ui.audit.active.ActiveAuditAdapter
 import com.jalbera.ui.audit.active.ActiveAuditFragment
@@ -19,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ActiveAuditTest {
@@ -28,11 +26,8 @@ class ActiveAuditTest {
     /** J08: the drawer entry lists the server's active audits with distances; a swipe deletes one on the server. */
     @Test
     fun activeAuditsListDistancesAndSwipeDelete() {
-        AuditTestSupport.signIn()
-        val activity = AuditTestSupport.main().get()
-        activity.onMenuItemClicked(R.id.nav_active_audits)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        val fragment = AuditTestSupport.current(activity) as ActiveAuditFragment
+        val activity = Ui.openFromDrawer(R.id.nav_active_audits, AuditTestSupport.signedInMain())
+        val fragment = Ui.current(activity) as ActiveAuditFragment
         val recycler = fragment.requireView().findViewById<RecyclerView>(R.id.recycler)
         Stubs.waitFor { (recycler.adapter?.itemCount ?: 0) > 0 && recycler.childCount > 0 }
         val adapter = recycler.adapter as ActiveAuditAdapter
@@ -56,9 +51,7 @@ class ActiveAuditTest {
         Stubs.waitFor { adapter.itemCount == 3 }
 
         // Pull to refresh asks the server again: the deleted audit is gone there too.
-        val swipe = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Ui.refresh(fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh))
         Stubs.waitFor { recycler.adapter !== adapter }
         val reloaded = recycler.adapter as ActiveAuditAdapter
         assertEquals(listOf(105L, 102L, 101L), (0 until reloaded.itemCount).map { reloaded.getAuditByPosition(it).serverAuditId })

@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -33,10 +32,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalbera.MainActivity
 import com.jalbera.R
 import com.jalbera.Stubs
+import com.jalbera.Ui
+import com.jalbera.Ui.current
+import com.jalbera.Ui.nav
 import com.jalbera.domain.AuditManager
 import com.jalbera.ui.audit.AuditTestSupport.button
-import com.jalbera.ui.audit.AuditTestSupport.current
-import com.jalbera.ui.audit.AuditTestSupport.nav
 import com.jalbera.ui.audit.AuditTestSupport.row
 import com.jalbera.ui.audit.selected.AuditCriteriaDropDownFragment
 import com.jalbera.ui.audit.selected.multi.SelectedAuditViewFragment
@@ -58,15 +58,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h4000dp")
 class SelectedAuditTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun auditManager(activity: MainActivity) =
         activity.mediaManager.javaClass.getDeclaredField("auditManager").apply { isAccessible = true }.get(activity.mediaManager) as AuditManager
 
     /** J09-J12: fill audit 101 (radio with a dependent, number, checkbox, dropdown, photo) and submit it. */
     @Test
     fun fillAnswersTakePhotoAndSubmit() {
-        AuditTestSupport.signIn()
-        val activity = AuditTestSupport.main().get()
+        val activity = AuditTestSupport.signedInMain()
         val f = AuditTestSupport.openAudit(activity, 101)
         val root = f.requireView()
         val audit = f.viewModel.mAudit
@@ -75,22 +73,22 @@ class SelectedAuditTest {
 
         // J09: "No" shows the dependent question and is stored at once; "Yes" hides it again.
         assertNull(row(root, "Why is the shelf not full?"))
-        button(root, "No").performClick(); idle()
+        button(root, "No").performClick(); Ui.idle()
         assertNotNull(row(root, "Why is the shelf not full?"))
         val stored = auditManager(activity).getAudit(audit.id).rootCriterias.flatMap { it.criterias }.flatMap { it.answers }
         assertTrue(stored.single { it.answer == "No" }.selected)
-        button(root, "Yes").performClick(); idle()
+        button(root, "Yes").performClick(); Ui.idle()
         assertNull(row(root, "Why is the shelf not full?"))
         row(root, "Number of facings")!!.findViewById<EditText>(R.id.critteraValue).setText("12")
-        button(root, "Wobbler").performClick(); idle()
+        button(root, "Wobbler").performClick(); Ui.idle()
 
         // J10: the dropdown screen filters, toggles one answer and saves it back.
-        row(root, "Display place")!!.performClick(); idle()
+        row(root, "Display place")!!.performClick(); Ui.idle()
         val drop = current(activity) as AuditCriteriaDropDownFragment
-        drop.requireView().findViewById<EditText>(R.id.searchView).setText("Check"); idle()
+        drop.requireView().findViewById<EditText>(R.id.searchView).setText("Check"); Ui.idle()
         assertEquals(1, drop.requireView().findViewById<RecyclerView>(R.id.recycler).childCount)
-        repeat(3) { button(drop.requireView(), "Checkout").performClick(); idle() }
-        drop.onOptionsItemSelected(RoboMenuItem(R.id.save)); idle()
+        repeat(3) { button(drop.requireView(), "Checkout").performClick(); Ui.idle() }
+        drop.onOptionsItemSelected(RoboMenuItem(R.id.save)); Ui.idle()
         val back = current(activity) as SelectedAuditViewFragment
         assertEquals("Checkout", row(back.requireView(), "Display place")!!.findViewById<TextView>(R.id.critteraValue).text)
         assertNotNull(row(back.requireView(), "Checkout number"))
@@ -104,7 +102,7 @@ class SelectedAuditTest {
         val camera = ComponentName("test.camera", "test.camera.Capture")
         pm.addActivityIfNotPresent(camera)
         pm.addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        row(back.requireView(), "Photo of the shelf")!!.findViewById<android.view.View>(R.id.doPhoto).performClick(); idle()
+        row(back.requireView(), "Photo of the shelf")!!.findViewById<android.view.View>(R.id.doPhoto).performClick(); Ui.idle()
         val request = shadowOf(activity).nextStartedActivityForResult
         val uri = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("content", uri.scheme)
@@ -114,9 +112,9 @@ class SelectedAuditTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
         val photos = { row(back.requireView(), "Photo of the shelf")!!.findViewById<RecyclerView>(R.id.recycler) }
         Stubs.waitFor { photos().childCount == 1 }
-        photos().getChildAt(0).findViewById<android.view.View>(R.id.photo).performClick(); idle()
+        photos().getChildAt(0).findViewById<android.view.View>(R.id.photo).performClick(); Ui.idle()
         assertEquals(R.id.nav_gallery, nav(activity).currentDestination!!.id)
-        nav(activity).popBackStack(); idle()
+        nav(activity).popBackStack(); Ui.idle()
 
         // J12: every required answer is in, so the audit can be sent; the list comes back without it.
         val done = current(activity) as SelectedAuditViewFragment
@@ -131,8 +129,7 @@ class SelectedAuditTest {
     /** J12 failure: the server no longer knows audit 102, so sending it shows audit_save_error and the screen stays. */
     @Test
     fun submitRefusedShowsError() {
-        AuditTestSupport.signIn()
-        val activity = AuditTestSupport.main().get()
+        val activity = AuditTestSupport.signedInMain()
         val f = AuditTestSupport.openAudit(activity, 102)
         assertFalse(f.isReadOnly())
         runBlocking { Graph.get<AuditManager>("auditManager").deleteAuditFromServer(102) }
@@ -149,8 +146,7 @@ class SelectedAuditTest {
     /** J13 + J14: linked audit 105, filled by the supervisor, awaits the customer; approve, then its reports and planograms. */
     @Test
     fun approveLinkedAuditThenMenu() {
-        AuditTestSupport.signIn()
-        val activity = AuditTestSupport.main().get()
+        val activity = AuditTestSupport.signedInMain()
         val f = AuditTestSupport.openAudit(activity, 105)
         val switcher = f.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher)
         assertEquals(4, switcher.displayedChild)
@@ -161,11 +157,11 @@ class SelectedAuditTest {
         assertEquals(AuditStatus.NotChecked, auditManager(activity).getAudit(f.audit.id).status)
 
         val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
-        menu.performIdentifierAction(R.id.linked_reports, 0); idle()
+        menu.performIdentifierAction(R.id.linked_reports, 0); Ui.idle()
         assertEquals(R.id.nav_reports, nav(activity).currentDestination!!.id)
         assertEquals(105L, nav(activity).currentBackStackEntry!!.arguments!!.getParcelable<ServerFilterModel>("filterModel")!!.auditId)
-        nav(activity).popBackStack(); idle()
-        menu.performIdentifierAction(R.id.linked_planograms, 0); idle()
+        nav(activity).popBackStack(); Ui.idle()
+        menu.performIdentifierAction(R.id.linked_planograms, 0); Ui.idle()
         assertEquals(R.id.nav_gallery, nav(activity).currentDestination!!.id)
         assertEquals(GalleryPhotoType.PointsOfSales(0, 12, 77), nav(activity).currentBackStackEntry!!.arguments!!.getSerializable("photoType"))
     }
@@ -173,8 +169,7 @@ class SelectedAuditTest {
     /** J13: rejecting hands the audit back to the supervisor; the bar shows the waiting state. */
     @Test
     fun rejectLinkedAudit() {
-        AuditTestSupport.signIn()
-        val activity = AuditTestSupport.main().get()
+        val activity = AuditTestSupport.signedInMain()
         val f = AuditTestSupport.openAudit(activity, 105)
         f.requireView().findViewById<View>(R.id.reject_audit).performClick()
         val switcher = f.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher)
@@ -209,7 +204,8 @@ class SelectedAuditTest {
     /** Rules: hiding a dependent criterion clears its answer; answers go to the server as typed values. */
     @Test
     fun dependentAnswersAndSubmittedValues() {
-        AuditTestSupport.signIn()
+        Ui.reseed()
+        Graph.signIn()
         val am = Graph.get<AuditManager>("auditManager")
         val audit = am.getAudit((runBlocking { am.getAndPutAudit(101) } as AuditResponseResult.Ok).auditId)
         val c = audit.rootCriterias.flatMap { it.criterias }.associateBy { it.criteriaId }

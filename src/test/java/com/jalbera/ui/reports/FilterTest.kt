@@ -1,19 +1,19 @@
 package com.jalbera.ui.reports
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView
 import com.jalbera.R
+import com.jalbera.Graph
 import com.jalbera.Stubs
+import com.jalbera.Ui
 import com.jalbera.ui.DatePickerFragment
 import com.jalbera.ui.reports.filter.FilterFragment
 import com.jalbera.ui.reports.filter.FilterType
 import com.jalbera.ui.reports.filter.params.FilterParamsFragment
 import com.jalbera.ui.views.ClientSearchView
-import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,11 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class FilterTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -34,15 +32,13 @@ class FilterTest {
     }
 
     @Before
-    fun setUp() = ReportsTestSupport.signIn()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    fun setUp() { Graph.signIn() }
 
     private fun positive(name: String? = null) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         name?.let { dialog.findViewById<TextView>(R.id.filter_name)!!.text = it }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        Ui.idle(400)
     }
 
     private fun tapDay(view: android.view.View, day: String): Boolean = when (view) {
@@ -53,36 +49,36 @@ class FilterTest {
 
     @Test
     fun namedFilterWithColumnsValuesDatesAndCheckBoxReloadsTheList() {
-        val main = ReportsTestSupport.openFromDrawer(R.id.nav_reports)
-        val reports = ReportsTestSupport.current(main).requireView().findViewById<RecyclerView>(R.id.reports_recycler)
+        val main = Ui.openFromDrawer(R.id.nav_reports)
+        val reports = Ui.current(main).requireView().findViewById<RecyclerView>(R.id.reports_recycler)
         ReportsTestSupport.rows(reports, 10)
-        shadowOf(main).clickMenuItem(R.id.filter_next); idle()
+        shadowOf(main).clickMenuItem(R.id.filter_next); Ui.idle(400)
         positive()          // "no filter yet" → make a new one
         positive("Moscow")  // its name
-        val filter = ReportsTestSupport.current(main) as FilterFragment
-        filter.requireView().findViewById<android.view.View>(R.id.select_cols_layout).performClick(); idle()
-        val cols = ReportsTestSupport.current(main).requireView().findViewById<RecyclerView>(R.id.recycler)
+        val filter = Ui.current(main) as FilterFragment
+        filter.requireView().findViewById<android.view.View>(R.id.select_cols_layout).performClick(); Ui.idle(400)
+        val cols = Ui.current(main).requireView().findViewById<RecyclerView>(R.id.recycler)
         listOf(FilterType.CreationDate, FilterType.Region, FilterType.Claimed).forEach { ReportsTestSupport.rows(cols, 12, tap = it.ordinal, child = R.id.checkbox) }
-        shadowOf(main).clickMenuItem(R.id.filter_save_params); idle()
-        val rows = { (ReportsTestSupport.current(main) as FilterFragment).requireView().findViewById<RecyclerView>(R.id.recycler) }
+        shadowOf(main).clickMenuItem(R.id.filter_save_params); Ui.idle(400)
+        val rows = { (Ui.current(main) as FilterFragment).requireView().findViewById<RecyclerView>(R.id.recycler) }
         assertEquals(3, ReportsTestSupport.rows(rows(), 3, tap = 1))
         // Region values come from the server; typing searches there after the debounce
-        val params = ReportsTestSupport.current(main) as FilterParamsFragment
+        val params = Ui.current(main) as FilterParamsFragment
         val values = params.requireView().findViewById<RecyclerView>(R.id.recycler)
         ReportsTestSupport.rows(values, 2)
-        params.requireView().findViewById<ClientSearchView>(R.id.searchView).setText("Mos"); idle()
+        params.requireView().findViewById<ClientSearchView>(R.id.searchView).setText("Mos"); Ui.idle(400)
         Stubs.waitFor { values.adapter!!.itemCount == 1 }
         ReportsTestSupport.rows(values, 1, tap = 0)
-        shadowOf(main).clickMenuItem(R.id.filter_save_params); idle()
+        shadowOf(main).clickMenuItem(R.id.filter_save_params); Ui.idle(400)
         ReportsTestSupport.rows(rows(), 3, tap = 0)
-        val calendar = (ReportsTestSupport.current(main) as DatePickerFragment).requireView().findViewById<DateRangeCalendarView>(R.id.calendar)
+        val calendar = (Ui.current(main) as DatePickerFragment).requireView().findViewById<DateRangeCalendarView>(R.id.calendar)
         listOf(1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).forEach { day -> tapDay(calendar, day.toString()) }
-        shadowOf(main).clickMenuItem(R.id.filter_save_params); idle()
+        shadowOf(main).clickMenuItem(R.id.filter_save_params); Ui.idle(400)
         ReportsTestSupport.rows(rows(), 3, tap = 2)
-        shadowOf(main).clickMenuItem(R.id.filter_next); idle()
-        assertEquals(R.id.nav_reports, ReportsTestSupport.nav(main).currentDestination?.id)
+        shadowOf(main).clickMenuItem(R.id.filter_next); Ui.idle(400)
+        assertEquals(R.id.nav_reports, Ui.nav(main).currentDestination?.id)
         // The list view is new; its pages now come through the filter saved in ObjectBox
-        val filtered = ReportsTestSupport.current(main).requireView().findViewById<RecyclerView>(R.id.reports_recycler)
+        val filtered = Ui.current(main).requireView().findViewById<RecyclerView>(R.id.reports_recycler)
         Stubs.waitFor { filtered.adapter!!.itemCount in 1..9 }
     }
 }

@@ -1,15 +1,15 @@
 package com.jalbera.ui.reports
 
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jalbera.MainActivity
 import com.jalbera.R
+import com.jalbera.Graph
 import com.jalbera.Stubs
+import com.jalbera.Ui
 import com.jalbera.ui.gallery.GalleryFragment
 import com.jalbera.ui.report.ReportFragment
 import org.junit.Assert.assertEquals
@@ -19,11 +19,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class ReportTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -31,13 +28,13 @@ class ReportTest {
     }
 
     @Before
-    fun setUp() = ReportsTestSupport.signIn()
+    fun setUp() { Graph.signIn() }
 
     private fun openReport(): Pair<MainActivity, ReportFragment> {
-        val main = ReportsTestSupport.openFromDrawer(R.id.nav_reports)
-        val list = ReportsTestSupport.current(main)
+        val main = Ui.openFromDrawer(R.id.nav_reports)
+        val list = Ui.current(main)
         ReportsTestSupport.rows(list.requireView().findViewById(R.id.reports_recycler), tap = 0)
-        return main to ReportsTestSupport.current(main) as ReportFragment
+        return main to Ui.current(main) as ReportFragment
     }
 
     /** Selects tab [index] and returns the page fragment of type [T] with its view. */
@@ -77,7 +74,7 @@ class ReportTest {
         val (main, report) = openReport()
         val sku = tab<com.jalbera.ui.report.ReportSKUFragment>(report, 1)
         ReportsTestSupport.rows(sku.requireView().findViewById(R.id.recycler), tap = 0)
-        assertEquals(R.id.photoDialogFragment, ReportsTestSupport.nav(main).currentDestination?.id)
+        assertEquals(R.id.photoDialogFragment, Ui.nav(main).currentDestination?.id)
     }
 
     @Test
@@ -85,7 +82,7 @@ class ReportTest {
         val (main, report) = openReport()
         val media = tab<com.jalbera.ui.report.ReportMediaFragment>(report, 0)
         ReportsTestSupport.rows(media.requireView().findViewById(R.id.photos_recyclerView), 3, tap = 1)
-        val gallery = ReportsTestSupport.current(main) as GalleryFragment
+        val gallery = Ui.current(main) as GalleryFragment
         Stubs.waitFor { gallery.view?.findViewById<TabLayout>(R.id.tabs)?.tabCount == 3 }
         assertEquals("2 / 3", main.supportActionBar?.title.toString())
         // The stub answers images only with the bearer token, so a decoded bitmap shows it was sent.

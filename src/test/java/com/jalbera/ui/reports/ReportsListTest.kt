@@ -2,17 +2,17 @@ package com.jalbera.ui.reports
 
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbera.R
+import com.jalbera.Graph
 import com.jalbera.Stubs
+import com.jalbera.Ui
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class ReportsListTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -20,18 +20,18 @@ class ReportsListTest {
     }
 
     @Before
-    fun setUp() = ReportsTestSupport.signIn()
+    fun setUp() { Graph.signIn() }
 
     @Test
     fun drawerOpensReportsPagedByTenUntilAnEmptyPage() {
-        val main = ReportsTestSupport.openFromDrawer(R.id.nav_reports)
-        val list = ReportsTestSupport.current(main) as ReportsFragment
+        val main = Ui.openFromDrawer(R.id.nav_reports)
+        val list = Ui.current(main) as ReportsFragment
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.reports_recycler)
         ReportsTestSupport.rows(recycler, 10)
         // 24 seeded reports: pages of 10, 10 and 4, then the empty page ends paging with the footer row
         ReportsTestSupport.scrollTo(recycler, 25)
         assertEquals(25, recycler.adapter!!.itemCount)
         ReportsTestSupport.rows(recycler, tap = 0)
-        assertEquals(R.id.report, ReportsTestSupport.nav(main).currentDestination?.id)
+        assertEquals(R.id.report, Ui.nav(main).currentDestination?.id)
     }
 }

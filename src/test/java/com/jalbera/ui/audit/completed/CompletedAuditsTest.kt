@@ -7,12 +7,13 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.jalbera.MainActivity
 import com.jalbera.R
+import com.jalbera.Graph
 import com.jalbera.Stubs
+import com.jalbera.Ui
+import com.jalbera.Ui.layout
+import com.jalbera.Ui.nav
 import com.jalbera.extension.toUserNoTimeFormat
 import com.jalbera.network.model.ServerFilterModel
-import com.jalbera.ui.audit.pending.PendingTestSupport
-import com.jalbera.ui.audit.pending.PendingTestSupport.layout
-import com.jalbera.ui.audit.pending.PendingTestSupport.nav
 import com.jalbera.ui.views.CustomSwipeToRefresh
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,13 +27,13 @@ class CompletedAuditsTest {
 
     @Before
     fun signedIn() {
-        PendingTestSupport.reseed()
-        PendingTestSupport.signIn()
+        Ui.reseed()
+        Graph.signIn()
     }
 
     /** Opens the list; the first page's last groups are on screen, so the endless scroll loads page 1 too. */
     private fun open(): Pair<MainActivity, RecyclerView> {
-        val activity = PendingTestSupport.openFromDrawer(R.string.completed_audits)
+        val activity = Ui.openFromDrawer(R.id.nav_completed_audits)
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
         Stubs.waitFor { layout(recycler); (recycler.adapter?.itemCount ?: 0) == 10 }
         layout(recycler)
@@ -55,7 +56,7 @@ class CompletedAuditsTest {
         assertEquals(twoDaysAgo, text(group(recycler, 2), R.id.audit_date))
         assertEquals(2, group(recycler, 0).findViewById<RecyclerView>(R.id.audits_recycler).adapter!!.itemCount)
 
-        PendingTestSupport.refresh(activity.findViewById<CustomSwipeToRefresh>(R.id.swipe_to_refresh))
+        Ui.refresh(activity.findViewById<CustomSwipeToRefresh>(R.id.swipe_to_refresh))
         Stubs.waitFor { layout(recycler); recycler.adapter !== adapter && recycler.adapter!!.itemCount == 10 }
     }
 
@@ -78,11 +79,11 @@ class CompletedAuditsTest {
         activity.findViewById<View>(R.id.open_audit).performClick()
         assertEquals(R.id.selected_audit_graph, nav(activity).currentDestination?.parent?.id)
         nav(activity).popBackStack(R.id.nav_audit_info, false)
-        PendingTestSupport.idle()
+        Ui.idle()
         activity.findViewById<View>(R.id.open_planogramms).performClick()
         assertEquals(R.id.nav_gallery, nav(activity).currentDestination?.id)
         nav(activity).popBackStack(R.id.nav_audit_info, false)
-        PendingTestSupport.idle()
+        Ui.idle()
         activity.findViewById<View>(R.id.open_reports).performClick()
         val entry = nav(activity).currentBackStackEntry!!
         assertEquals(R.id.nav_reports, entry.destination.id)

@@ -1,36 +1,29 @@
 package com.jalbera.ui.audit.map
 
-import android.Manifest
 import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.MarkerOptions
-import com.jalbera.MainActivity
 import com.jalbera.R
-import com.jalbera.SignedIn
+import com.jalbera.Graph
+import com.jalbera.MainActivity
 import com.jalbera.Stubs
+import com.jalbera.Ui
+import com.jalbera.Ui.host
 import com.jalbera.ui.filter.views.PosMapFilterDialog
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.maps.ShadowMapsCreator
 
 @RunWith(RobolectricTestRunner::class)
 class AuditMapTest {
     companion object {
-        val here = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 54.9752748; longitude = 73.3964825; accuracy = 5f; time = System.currentTimeMillis()
-        }
         val nearest = listOf("Magnit, Lenina 10", "Pyaterochka, Mira 5", "Lenta, Gagarina 22", "Magnit, Marksa 7")
 
         @BeforeClass @JvmStatic
@@ -40,23 +33,17 @@ class AuditMapTest {
 
         /** Signs in, fixes the device at the stub's seed area and opens the start destination, the audit map. */
         fun openMap(): Pair<MainActivity, AuditMapFragment> {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
-            SignedIn.user()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val fragment = host(activity).childFragmentManager.primaryNavigationFragment as AuditMapFragment
+            Graph.signIn()
+            Ui.locate()
+            val activity = Ui.main().get()
+            val fragment = Ui.current(activity) as AuditMapFragment
             Stubs.waitFor { fragment.requireView().findViewById<RecyclerView>(R.id.recycler).adapter != null }
             return activity to fragment
         }
 
-        fun host(activity: MainActivity) =
-            activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
         /** Lays a list out and reads the names of its rows. */
         fun RecyclerView.names(id: Int = R.id.pos_name): List<String> {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 6000)
+            Ui.layout(this, 6000)
             return (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
         }
 
@@ -65,7 +52,7 @@ class AuditMapTest {
         /** Types into a picker's search field and lets its 300 ms debounce and the filtering run. */
         fun Fragment.search(text: String) {
             requireView().findViewById<EditText>(R.id.searchView).setText(text)
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+            Ui.idle(400)
             Stubs.waitFor(2) { true }
         }
     }
@@ -82,20 +69,20 @@ class AuditMapTest {
 
         map.cameraMoves.clear()
         fragment.requireView().findViewById<View>(R.id.my_location_btn).performClick()
-        assertEquals(here.latitude, map.cameraMoves.single().target!!.latitude, 1e-9)
+        assertEquals(Ui.here.latitude, map.cameraMoves.single().target!!.latitude, 1e-9)
 
         fragment.requireView().findViewById<View>(R.id.zoom_btn).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Ui.idle()
         val picker = host(activity).childFragmentManager.findFragmentByTag(PosMapFilterDialog::class.java.simpleName) as PosMapFilterDialog
         assertEquals(nearest.toSet(), picker.recycler().names().toSet())
         picker.search("magnit")
         assertEquals(listOf("Magnit, Lenina 10", "Magnit, Marksa 7").toSet(), picker.recycler().names().toSet())
 
         picker.recycler().getChildAt(picker.recycler().names().indexOf("Magnit, Marksa 7")).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Ui.idle()
         val sheet = host(activity).childFragmentManager.findFragmentByTag(StartAuditBottimSheetDialog::class.java.simpleName)!!
         assertEquals("Magnit, Marksa 7", sheet.requireView().findViewById<TextView>(R.id.pos_name).text.toString())
-        assertEquals(here.latitude.let { 54.9710 }, map.cameraMoves.last().target!!.latitude, 1e-9)
+        assertEquals(54.9710, map.cameraMoves.last().target!!.latitude, 1e-9)
     }
 }
 

@@ -1,11 +1,11 @@
 package com.jalbera.ui.audit.map
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.jalbera.R
 import com.jalbera.Stubs
-import com.jalbera.ui.audit.map.AuditMapTest.Companion.host
+import com.jalbera.Ui.host
+import com.jalbera.Ui.idle
 import com.jalbera.ui.audit.map.AuditMapTest.Companion.names
 import com.jalbera.ui.audit.map.AuditMapTest.Companion.recycler
 import com.jalbera.ui.audit.map.AuditMapTest.Companion.search
@@ -18,7 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +28,6 @@ class StartAuditTest {
             Stubs.base
         }
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Opens the start sheet from the nearest row of the map's list. */
     private fun openSheet(): Pair<com.jalbera.MainActivity, Fragment> {

@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.jalbera.MainActivity
 import com.jalbera.R
+import com.jalbera.Graph
 import com.jalbera.Stubs
-import com.jalbera.ui.audit.pending.PendingTestSupport.nav
-import com.jalbera.ui.audit.pending.PendingTestSupport.openFromDrawer
+import com.jalbera.Ui
+import com.jalbera.Ui.nav
 import com.jalbera.ui.views.CustomSwipeToRefresh
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,21 +23,20 @@ class PendingAuditsTest {
 
     @Before
     fun signedIn() {
-        PendingTestSupport.reseed()
-        PendingTestSupport.signIn()
-        PendingTestSupport.locate()
+        Ui.reseed()
+        Graph.signIn()
+        Ui.locate()
     }
 
     private fun open(): Pair<MainActivity, RecyclerView> {
-        val activity = openFromDrawer(R.string.pending_audits)
-        assertEquals(R.id.nav_pending_audits, nav(activity).currentDestination?.id)
+        val activity = Ui.openFromDrawer(R.id.nav_pending_audits)
         val recycler = activity.findViewById<RecyclerView>(R.id.recycler)
         Stubs.waitFor { (recycler.adapter?.itemCount ?: 0) > 0 }
         return activity to recycler
     }
 
     private fun row(recycler: RecyclerView, title: String): View {
-        PendingTestSupport.layout(recycler)
+        Ui.layout(recycler)
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }
             .first { it.findViewById<android.widget.TextView>(R.id.audit_name).text == title }
     }
@@ -78,7 +78,7 @@ class PendingAuditsTest {
         // Pull to refresh shows the placeholder, then the list the server now holds.
         PendingTestSupport.requestAudit(78, 15)
         val flipper = activity.findViewById<ViewFlipper>(R.id.view_switcher)
-        PendingTestSupport.refresh(activity.findViewById<CustomSwipeToRefresh>(R.id.swipe_to_refresh))
+        Ui.refresh(activity.findViewById<CustomSwipeToRefresh>(R.id.swipe_to_refresh))
         Stubs.waitFor { flipper.displayedChild == 1 && recycler.adapter!!.itemCount == 2 }
     }
 }
