@@ -2,7 +2,9 @@ package com.jalbera.ui.audit.completed
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.jalbera.MainActivity
@@ -14,12 +16,15 @@ import com.jalbera.Ui.layout
 import com.jalbera.Ui.nav
 import com.jalbera.extension.toUserNoTimeFormat
 import com.jalbera.network.model.ServerFilterModel
+import com.jalbera.ui.reports.ReportsAdapter
 import com.jalbera.ui.views.CustomSwipeToRefresh
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +93,15 @@ class CompletedAuditsTest {
         val entry = nav(activity).currentBackStackEntry!!
         assertEquals(R.id.nav_reports, entry.destination.id)
         assertEquals(today.serverAuditId, entry.arguments!!.getParcelable<ServerFilterModel>("filterModel")!!.auditId)
+
+        // J19: the preset audit filter lists that audit's reports (getAuditReports) and offers no filter menu.
+        Ui.idle()
+        val reports = Ui.current(activity).requireView().findViewById<RecyclerView>(R.id.reports_recycler)
+        val listed = { ((reports.adapter as ConcatAdapter).adapters[0] as ReportsAdapter).snapshot().map { it!!.id } }
+        Stubs.waitFor { listed().isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val seeded = (Class.forName("stub.Store").getDeclaredField("REPORTS").apply { isAccessible = true }.get(null) as List<JsonObject>)
+        assertEquals(seeded.filter { "${it["_auditId"]}" == "${today.serverAuditId}" }.map { it["id"].asLong }, listed())
+        assertNull(shadowOf(activity).optionsMenu.findItem(R.id.filter_next))
     }
 }
