@@ -9,6 +9,8 @@ import com.jalbera.R
 import com.jalbera.Graph
 import com.jalbera.Stubs
 import com.jalbera.Ui
+import com.jalbera.extension.toUTCServerFormat
+import com.jalbera.network.model.ServerFilterModel
 import com.jalbera.ui.DatePickerFragment
 import com.jalbera.ui.reports.filter.FilterFragment
 import com.jalbera.ui.reports.filter.FilterType
@@ -80,5 +82,14 @@ class FilterTest {
         // The list view is new; its pages now come through the filter saved in ObjectBox
         val filtered = Ui.current(main).requireView().findViewById<RecyclerView>(R.id.reports_recycler)
         Stubs.waitFor { filtered.adapter!!.itemCount in 1..9 }
+        // Rules: the saved filter goes to the server as column ids with the values; the dates span start of day 1 to end of today, server format.
+        val viewModel = (Ui.current(main) as ReportsFragment).run { javaClass.getDeclaredMethod("getViewModel\$app").invoke(this) }
+        val active = ReportsViewModel::class.java.getDeclaredMethod("getActiveFilter").apply { isAccessible = true }.invoke(viewModel) as ServerFilterModel
+        fun day(date: Int, vararg time: Int) = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, date); set(Calendar.HOUR_OF_DAY, time[0])
+            set(Calendar.MINUTE, time[1]); set(Calendar.SECOND, time[2]); set(Calendar.MILLISECOND, time[3]) }.time.toUTCServerFormat()
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        assertEquals(listOf(2, 6, 19), active.filter.map { it.columnType })
+        assertEquals(listOf(day(1, 0, 0, 0, 0), day(today, 23, 59, 59, 999)), active.filter[0].values)
+        assertEquals(listOf("true"), active.filter[2].values)
     }
 }
