@@ -56,7 +56,7 @@ class FilterTest {
         ReportsTestSupport.rows(reports, 10)
         shadowOf(main).clickMenuItem(R.id.filter_next); Ui.idle(400)
         positive()          // "no filter yet" → make a new one
-        positive("Moscow")  // its name
+        positive("Omsk")  // its name
         val filter = Ui.current(main) as FilterFragment
         filter.requireView().findViewById<android.view.View>(R.id.select_cols_layout).performClick(); Ui.idle(400)
         val cols = Ui.current(main).requireView().findViewById<RecyclerView>(R.id.recycler)
@@ -68,9 +68,9 @@ class FilterTest {
         val params = Ui.current(main) as FilterParamsFragment
         val values = params.requireView().findViewById<RecyclerView>(R.id.recycler)
         ReportsTestSupport.rows(values, 2)
-        params.requireView().findViewById<ClientSearchView>(R.id.searchView).setText("Mos"); Ui.idle(400)
+        params.requireView().findViewById<ClientSearchView>(R.id.searchView).setText("Oms"); Ui.idle(400)
         Stubs.waitFor { values.adapter!!.itemCount == 1 }
-        ReportsTestSupport.rows(values, 1, tap = 0)
+        ReportsTestSupport.rows(values, 1, tap = 0, child = R.id.checkbox)
         shadowOf(main).clickMenuItem(R.id.filter_save_params); Ui.idle(400)
         ReportsTestSupport.rows(rows(), 3, tap = 0)
         val calendar = (Ui.current(main) as DatePickerFragment).requireView().findViewById<DateRangeCalendarView>(R.id.calendar)
@@ -90,6 +90,7 @@ class FilterTest {
         val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         assertEquals(listOf(2, 6, 19), active.filter.map { it.columnType })
         assertEquals(listOf(day(1, 0, 0, 0, 0), day(today, 23, 59, 59, 999)), active.filter[0].values)
+        assertEquals(listOf("1"), active.filter[1].values)
         assertEquals(listOf("true"), active.filter[2].values)
     }
 }
