@@ -9,12 +9,16 @@ import com.jalbera.R
 import com.jalbera.Graph
 import com.jalbera.Stubs
 import com.jalbera.Ui
+import com.jalbera.domain.UserFilterManager
 import com.jalbera.extension.toUTCServerFormat
 import com.jalbera.network.model.ServerFilterModel
 import com.jalbera.ui.DatePickerFragment
 import com.jalbera.ui.reports.filter.FilterFragment
+import com.jalbera.ui.reports.filter.FilterModel
+import com.jalbera.ui.reports.filter.FilterObject
 import com.jalbera.ui.reports.filter.FilterType
 import com.jalbera.ui.reports.filter.params.FilterParamsFragment
+import com.jalbera.ui.reports.filter.select.filter.SelectFilterFragment
 import com.jalbera.ui.views.ClientSearchView
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -92,5 +96,31 @@ class FilterTest {
         assertEquals(listOf(day(1, 0, 0, 0, 0), day(today, 23, 59, 59, 999)), active.filter[0].values)
         assertEquals(listOf("1"), active.filter[1].values)
         assertEquals(listOf("true"), active.filter[2].values)
+    }
+
+    @Test
+    fun pickedSavedFilterBecomesCurrentAndListsItsLocalStatuses() {
+        val filters = Graph.get<UserFilterManager>("userFilterManager")
+        listOf("Statuses" to FilterType.ReviewStatus, "Regions" to FilterType.Region).forEach { (name, type) ->
+            filters.saveOrUpdateFilter(filters.getJsonFromModel(FilterObject(null, name, mutableListOf(FilterModel(type, mutableListOf(), true)))), name) }
+        val main = Ui.openFromDrawer(R.id.nav_reports)
+        shadowOf(main).clickMenuItem(R.id.filter_next); Ui.idle(400)
+        val name = { (Ui.current(main) as FilterFragment).requireView().findViewById<TextView>(R.id.filter_name).text.toString() }
+        assertEquals("Regions", name())  // the last saved one is active
+        Ui.current(main).requireView().findViewById<android.view.View>(R.id.select_filter).performClick(); Ui.idle(400)
+        val select = Ui.current(main) as SelectFilterFragment
+        assertEquals(2, ReportsTestSupport.rows(select.requireView().findViewById(R.id.recycler), 2, tap = 0))
+        assertEquals("Statuses", name())
+        assertEquals("Statuses", filters.getLastFilterFor()!!.name)
+        val filter = Ui.current(main) as FilterFragment
+        assertEquals(FilterType.ReviewStatus.russian(main), filter.requireView().findViewById<TextView>(R.id.selected_cols).text.toString())
+        // ReviewStatus values are the app's own list with its labels; no server search for them
+        ReportsTestSupport.rows(filter.requireView().findViewById(R.id.recycler), 1, tap = 0)
+        val params = Ui.current(main) as FilterParamsFragment
+        val values = params.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val labels = (0 until ReportsTestSupport.rows(values)).map { values.scrollToPosition(it); Ui.idle()
+            values.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.checkbox).text.toString() }
+        assertEquals(main.resources.getStringArray(R.array.review_status).toList(), labels)
+        assertEquals(android.view.View.GONE, params.requireView().findViewById<ClientSearchView>(R.id.searchView).visibility)
     }
 }

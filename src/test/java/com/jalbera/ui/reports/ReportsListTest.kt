@@ -34,4 +34,19 @@ class ReportsListTest {
         ReportsTestSupport.rows(recycler, tap = 0)
         assertEquals(R.id.report, Ui.nav(main).currentDestination?.id)
     }
+
+    @Test
+    fun pullToRefreshReloadsTheListFromTheServer() {
+        val main = Ui.openFromDrawer(R.id.nav_reports)
+        val view = Ui.current(main).requireView()
+        val recycler = view.findViewById<RecyclerView>(R.id.reports_recycler)
+        ReportsTestSupport.rows(recycler, 10)
+        @Suppress("UNCHECKED_CAST")
+        val seeded = Class.forName("stub.Store").getDeclaredField("REPORTS").apply { isAccessible = true }.get(null) as MutableList<Any>
+        seeded.subList(3, seeded.size).clear()
+        try {
+            Ui.refresh(view.findViewById(R.id.swipe_to_refresh))
+            Stubs.waitFor { recycler.adapter!!.itemCount in 3..4 }  // the three left, maybe with the footer
+        } finally { Ui.reseed() }
+    }
 }
