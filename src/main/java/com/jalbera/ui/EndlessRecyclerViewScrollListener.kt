@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Asks for the next page when the list is scrolled to within a few rows of its end. The first page
  * (page 0) is the list already shown, so the first call asks for page 1. After a call no further
- * page is asked until the adapter reports a change, so an empty page ends the paging. The listener
- * only acts while its layout manager is the recycler's.
+ * page is asked until the adapter reports a change, so an empty page ends the paging.
  */
 abstract class EndlessRecyclerViewScrollListener(private val layoutManager: LinearLayoutManager) :
     RecyclerView.OnScrollListener() {
@@ -36,7 +35,7 @@ abstract class EndlessRecyclerViewScrollListener(private val layoutManager: Line
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val adapter = recyclerView.adapter
-        if (recyclerView.layoutManager !== layoutManager || adapter == null) return
+        if (adapter == null) return
         if (adapter !== observedAdapter) {
             observedAdapter?.unregisterAdapterDataObserver(dataObserver)
             adapter.registerAdapterDataObserver(dataObserver)

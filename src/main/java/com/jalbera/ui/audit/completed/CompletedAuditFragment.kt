@@ -88,6 +88,8 @@ class CompletedAuditFragment : Hilt_CompletedAuditFragment(), Clicker<Audit> {
                 viewModel.loadMoreAudits(page)
             }
         }
+        // A reload replaces the previous page listener, which counted the pages of the old list.
+        requireView().findViewById<RecyclerView>(R.id.recycler).clearOnScrollListeners()
         requireView().findViewById<RecyclerView>(R.id.recycler)
             .addOnScrollListener(scrollListener)
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter =
