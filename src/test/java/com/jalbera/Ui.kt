@@ -62,8 +62,6 @@ object Ui {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    fun find(v: View, test: (View) -> Boolean): View? = views(v).firstOrNull(test)
-
     /** Lays out [v] so that RecyclerViews bind their rows. */
     fun layout(v: View, height: Int = 1920) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
