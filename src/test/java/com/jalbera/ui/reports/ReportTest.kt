@@ -75,6 +75,8 @@ class ReportTest {
         val sku = tab<com.jalbera.ui.report.ReportSKUFragment>(report, 1)
         ReportsTestSupport.rows(sku.requireView().findViewById(R.id.recycler), tap = 0)
         assertEquals(R.id.photoDialogFragment, Ui.nav(main).currentDestination?.id)
+        val dialog = Ui.host(main).childFragmentManager.fragments.first { it is com.jalbera.ui.report.PhotoDialogFragment }
+        Stubs.waitFor { dialog.requireView().findViewById<ImageView>(R.id.photo).drawable is BitmapDrawable }
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.jalbera.R
 import com.jalbera.database.audit.Audit
 import com.jalbera.database.audit.AuditType
 import com.jalbera.databinding.CompletedAuditInfoFragmentBinding
+import com.jalbera.extension.toDateFromServerFormat
+import com.jalbera.extension.toUserNoTimeFormat
 import com.jalbera.network.model.FilterValueModel
 import com.jalbera.network.model.ServerFilterModel
 import com.jalbera.ui.gallery.GalleryFragmentDirections
@@ -76,7 +78,7 @@ class CompletedAuditInfoFragment : Hilt_CompletedAuditInfoFragment() {
             if (audit.type == AuditType.LinkedAudit) audit.supervisor else audit.assignee,
             R.drawable.ic_auditor, true)
         setHolderData(binding.dateLayout.root, R.string.date,
-            audit.updatedAt, R.drawable.ic_calendar, true)
+            audit.updatedAt.toDateFromServerFormat()?.toUserNoTimeFormat() ?: "", R.drawable.ic_calendar, true)
         setHolderData(binding.statusLayout.root, R.string.status,
             audit.status.russian(requireContext()), R.drawable.ic_status, true)
         // The comment rows are hidden (GONE) when their text is blank, so whitespace-only comments

@@ -79,6 +79,7 @@ class CompletedAuditsTest {
         Stubs.waitFor { activity.findViewById<TextView>(R.id.address)?.text == today.salesPointName }
         assertEquals("Client audit", text(activity.window.decorView, R.id.type))
         assertEquals("Anna Customer", text(activity.findViewById(R.id.auditor_layout), R.id.value))
+        assertEquals(Date().toUserNoTimeFormat(), text(activity.findViewById(R.id.date_layout), R.id.value))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.client_comments_layout).visibility)
 
         activity.findViewById<View>(R.id.open_audit).performClick()
