@@ -26,7 +26,8 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     /**
-     * Sends a logged-in user to the main screen and everyone else to login.
+     * Sends a logged-in user to the main screen and everyone else to login, then finishes, so back
+     * does not return to the splash.
      */
     private fun startActivity() {
         if (userClientManager.isUserLogged()) {
@@ -36,6 +37,7 @@ class SplashActivity : Hilt_SplashActivity() {
             val loginIntent = Intent(this, LoginActivity::class.java)
             startActivity(loginIntent)
         }
+        finish()
     }
 
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,5 +23,7 @@ class AppStartTest {
         assertNotNull(splash.userClientManager)
         val next: Intent = shadowOf(splash).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
+        // Splash finishes once it has routed, so back from login leaves the app.
+        assertTrue(splash.isFinishing)
     }
 }

@@ -14,6 +14,7 @@ import com.jalbera.extension.isYesterday
 import com.jalbera.extension.toDateFromServerFormat
 import com.jalbera.extension.toUTCServerFormat
 import com.jalbera.helpers.SingleLiveEvent
+import com.jalbera.network.model.ServerAuditCriteriaAnswer
 import com.jalbera.ui.Clicker
 import com.jalbera.ui.EndlessRecyclerViewScrollListener
 import com.jalbera.ui.filter.FilterBottomSheetAdapter
@@ -46,6 +47,14 @@ class HelpersTest {
         val gson = ApplicationModule.provideGson()
         assertEquals(date, gson.fromJson("\"2021-03-04T05:06:07.089Z\"", Date::class.java))
         assertTrue(runCatching { gson.fromJson("\"yesterday\"", Date::class.java) }.exceptionOrNull() is JsonParseException)
+    }
+
+    @Test
+    fun criteriaAnswerWithAnExplicitNullValueHasNoValue() {
+        val answer = ApplicationModule.provideGson().fromJson(
+            "{\"options\":{},\"id\":\"q1\",\"label\":\"Shelf\",\"isRequired\":true,\"type\":1,\"value\":null}", ServerAuditCriteriaAnswer::class.java)
+        assertNull(answer.value)
+        assertNull(answer.values)
     }
 
     @Test

@@ -1,9 +1,14 @@
 package com.jalbera
 
+import android.location.Location
+import android.location.LocationManager
+import com.jalbera.di.ApplicationModule
 import com.jalbera.domain.AuditManager
+import com.jalbera.domain.GeolocationManager
 import com.jalbera.domain.UserClientManager
 import com.jalbera.ui.audit.model.AuditResponseResult
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /** The managers' ObjectBox work, on the stand-in store, with the managers the Hilt component builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +63,42 @@ class ManagersTest {
         // the same server audit for the same user is the stored one, refreshed
         assertEquals(AuditResponseResult.Ok(id), runBlocking { audits.getAndPutAudit(serverId) })
         assertEquals(listOf(id), user.audits.apply { reset() }.map { it.id })
+    }
+
+    @Test
+    fun activeAuditsKeepStoredCriteriaAndStayListedOffline() {
+        Graph.signIn()
+        val audits = Graph.get<AuditManager>("auditManager")
+        val id = (runBlocking { audits.getAndPutAudit(101) } as AuditResponseResult.Ok).auditId
+        // the stored, not yet started audit takes the server's criteria tree and keeps it stored
+        assertTrue(101L in runBlocking { audits.getActiveAudits() }.map { it.serverAuditId })
+        assertTrue(audits.getAudit(id).rootCriterias.isNotEmpty())
+
+        val closed = ServerSocket(0).use { it.localPort }
+        System.setProperty("jalbera.host", "https://${InetAddress.getLoopbackAddress().hostAddress}:$closed")
+        val refused = try {
+            ApplicationModule.provideRetrofit(Graph.get<OkHttpClient>("defaultOkHttpClient"), Graph.get("gson"))
+        } finally {
+            System.setProperty("jalbera.host", Stubs.base)
+        }
+        val offline = AuditManager(refused, RuntimeEnvironment.getApplication(), Graph.get("boxStore"),
+            Graph.get("storageManager"), Graph.get("userClientManager"), Graph.get("zipManager"))
+        assertEquals(listOf(101L), runBlocking { offline.getActiveAudits() }.map { it.serverAuditId })
+    }
+
+    @Test
+    fun locationGoesOnForOneSubscriberWhenAnotherDisposes() {
+        Graph.signIn()
+        val geo = Graph.get<GeolocationManager>("geolocationManager")
+        val seen = mutableListOf<Location>()
+        val first = geo.currentGeo().subscribe()
+        val second = geo.currentGeo().subscribe { seen += it }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        first.dispose()
+        Ui.locate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(Ui.here.latitude), seen.map { it.latitude })
+        second.dispose()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).locationUpdateListeners.isEmpty())
     }
 }

@@ -75,11 +75,13 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         // Only this user's InProgress audits are cached. Other statuses are never merged here.
         val cachedAudits = getLocalActiveAuditsByStatus(AuditStatus.InProgress).toMutableList()
         Log.d(LOG_TAG, "Cached audits: ${cachedAudits.size}")
-        val newAudits = getNetworkActiveAudits().toMutableList()
+        // A failed request keeps the cached audits as they are; only a server answer removes any.
+        val newAudits = getNetworkActiveAudits()?.toMutableList() ?: return cachedAudits.sortedByDescending { it.serverAuditId }
         newAudits.forEach { audit ->
             if (cachedAudits.contains(audit)) {
                 val oldAudit = cachedAudits[cachedAudits.indexOf(audit)]
                 mergeAudits(oldAudit, audit)
+                auditBoxStore.put(oldAudit)
             } else {
                 cachedAudits.add(audit)
             }
@@ -92,14 +94,14 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         return cachedAudits.sortedByDescending { it.serverAuditId }
     }
 
-    internal suspend fun getNetworkActiveAudits(): List<Audit> {
+    internal suspend fun getNetworkActiveAudits(): List<Audit>? {
         return when (val response = clientApi.getActiveAudits()) {
             is NetworkResponse.Success -> {
                 val audit = response.body as List<ServerAudit>
                 constructAudit(audit)
             }
             else -> {
-                listOf()
+                null
             }
         }
     }

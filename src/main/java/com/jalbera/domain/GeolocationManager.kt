@@ -43,6 +43,7 @@ class GeolocationManager @Inject constructor(
     private val mGeolocationSubject = BehaviorSubject.create<Location>()
     private val mLocationManager: LocationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private var mRequestingLocationUpdates = false
+    private var mSubscribers = 0
 
     // region LocationListener impl
     override fun onLocationChanged(location: Location?) {
@@ -121,15 +122,15 @@ class GeolocationManager @Inject constructor(
     }
 
     /**
-     * Every subscription calls start and every dispose calls stop, so disposing one subscriber
-     * stops updates for all of them. A value passes only when it is more than DISTANCE_TO_UPDATE
-     * metres from the last value passed; the first value always passes.
+     * Every subscription calls start; updates stop only when the last subscriber disposes. A value
+     * passes only when it is more than DISTANCE_TO_UPDATE metres from the last value passed; the
+     * first value always passes.
      */
     fun currentGeo(): Observable<Location> {
         var lastLocation: Location? = null
         return mGeolocationSubject
-            .doOnSubscribe { start() }
-            .doOnDispose { stop() }
+            .doOnSubscribe { mSubscribers++; start() }
+            .doOnDispose { if (--mSubscribers == 0) stop() }
             .subscribeOn(AndroidSchedulers.mainThread())
             .filter { isFromMockProvider(it).not() }
             // пропускаем первое событие, последующие в течение 10 секунд отбрасываем

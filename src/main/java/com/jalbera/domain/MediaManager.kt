@@ -84,8 +84,6 @@ class MediaManager @Inject constructor(private val boxStore: BoxStore,
         val app = getCameraApp()
 
         if (app != null) {
-            tempPhoto = photo
-
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                 // Assigning the generated URI here is what makes photo.uri non-empty for
                 // EXTRA_OUTPUT below; the order inside apply matters.
@@ -103,6 +101,7 @@ class MediaManager @Inject constructor(private val boxStore: BoxStore,
             // The camera runs in another package, so it needs explicit read and write grants on
             // the output URI or it cannot save the capture.
             grantRW(context, intent, photo.uri)
+            tempPhoto = photo
             return intent
         }
         return null

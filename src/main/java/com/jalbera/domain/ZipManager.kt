@@ -24,10 +24,12 @@ class ZipManager @Inject constructor(
         val zipFile = ZipFile(destinationFile)
         fileMap.forEach {
             // A null stream from openInputStream, for an unresolvable uri, is passed straight to
-            // zip4j.
-            zipFile.addStream(contentResolver.openInputStream(it.key), ZipParameters().apply {
-                fileNameInZip = it.value
-            })
+            // zip4j; each stream is closed once it is added.
+            contentResolver.openInputStream(it.key).use { stream ->
+                zipFile.addStream(stream, ZipParameters().apply {
+                    fileNameInZip = it.value
+                })
+            }
         }
         // Length is read after every entry is written; 0 means nothing was added.
         Log.d(LOG_TAG, "Size of zip: ${destinationFile.length()}")

@@ -48,9 +48,9 @@ class ServerAuditCriteriaAnswerDeserializer : JsonDeserializer<ServerAuditCriter
             object : TypeToken<AuditCriteriaType>() {}.type
         )
         // "value" may hold either a single string or an array of strings
-        if (jsonObject["value"] != null) {
+        if (jsonObject["value"] != null && !jsonObject["value"].isJsonNull) {
             // An array fills only values and leaves value null; a scalar does the reverse; an
-            // absent key leaves both null.
+            // absent key or a JSON null leaves both null.
             if (jsonObject["value"].isJsonArray) {
                 values = context.deserialize(
                     jsonObject.getAsJsonArray("value"),

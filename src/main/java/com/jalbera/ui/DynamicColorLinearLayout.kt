@@ -88,12 +88,8 @@ class DynamicColorLinearLayout : LinearLayout {
         backgroundPercent = if (value < min) {
             0f
         } else {
-            // When min is 0 or less, value is divided by the range without subtracting min.
-            if (min > 0) {
-                (value - min) * 100 / total()
-            } else {
-                (value) * 100 / total()
-            }
+            // The fill is the share of the range above min, for a negative min too.
+            (value - min) * 100 / total()
         }
 
         // Below 30 is red, 30 up to 80 is orange, 80 and above is green.

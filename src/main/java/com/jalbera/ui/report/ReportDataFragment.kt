@@ -55,8 +55,7 @@ class ReportDataFragment : Hilt_ReportDataFragment() {
     }
 
     /**
-     * The load is cancelled when paused; it is launched only in onViewCreated, so returning from
-     * pause without recreating the view does not reload.
+     * The load lives with the view; onViewCreated launches it again for a new view.
      */
     override fun onDestroyView() {
         if (loader.isActive){

@@ -43,13 +43,6 @@ class ReportGoogleMapFragment : Hilt_ReportGoogleMapFragment(), OnMapReadyCallba
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // Observers are bound to the view lifecycle, so they detach when the view is destroyed.
-        viewModel.geoObserver.observe(viewLifecycleOwner) { list ->
-            addMarkers(list)
-        }
-        viewModel.posGeoObserver.observe(viewLifecycleOwner) {
-            addPOSMarker(it)
-        }
         return inflater.inflate(R.layout.google_map, container, false)
     }
 
@@ -62,8 +55,15 @@ class ReportGoogleMapFragment : Hilt_ReportGoogleMapFragment(), OnMapReadyCallba
 
     override fun onMapReady(map: GoogleMap) {
         mGoogleMap = map
-        // Data loading starts only from onMapReady, so mGoogleMap is assigned before the observers
-        // draw anything. launchWhenStarted suspends the block while the fragment is below STARTED.
+        // Observers are added only here, so they draw on this view's map, also with data the view
+        // model already holds; bound to the view lifecycle, they detach when the view is destroyed.
+        viewModel.geoObserver.observe(viewLifecycleOwner) { list ->
+            addMarkers(list)
+        }
+        viewModel.posGeoObserver.observe(viewLifecycleOwner) {
+            addPOSMarker(it)
+        }
+        // launchWhenStarted suspends the block while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
             viewModel.getGeo(sharedViewModel.reportId)
             viewModel.getPosGeo(sharedViewModel.reportId)

@@ -28,7 +28,7 @@ class ReportsPagingSource(
                 )
             }
 
-            // An empty page ends the paging by reporting an error
+            // An empty page ends the paging with a last page that has no next key
             if (response.isNotEmpty()) {
                 LoadResult.Page(
                     data = response,
@@ -36,8 +36,7 @@ class ReportsPagingSource(
                     nextKey = nextPageNumber + 1
                 )
             } else {
-                // An empty page is turned into an error rather than a page with a null nextKey.
-                LoadResult.Error(Exception("No more reports!"))
+                LoadResult.Page(data = listOf(), prevKey = null, nextKey = null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,8 @@
 package com.jalbera.ui.reports
 
 import android.content.DialogInterface
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -12,12 +14,16 @@ import com.jalbera.Ui
 import com.jalbera.domain.UserFilterManager
 import com.jalbera.extension.toUTCServerFormat
 import com.jalbera.network.model.ServerFilterModel
+import com.jalbera.ui.Clicker
 import com.jalbera.ui.DatePickerFragment
 import com.jalbera.ui.reports.filter.FilterFragment
 import com.jalbera.ui.reports.filter.FilterModel
 import com.jalbera.ui.reports.filter.FilterObject
 import com.jalbera.ui.reports.filter.FilterType
+import com.jalbera.ui.reports.filter.FilterValue
+import com.jalbera.ui.reports.filter.holders.FilterCheckboxViewHolder
 import com.jalbera.ui.reports.filter.params.FilterParamsFragment
+import com.jalbera.ui.reports.filter.select.col.FilterColSelectViewHolder
 import com.jalbera.ui.reports.filter.select.filter.SelectFilterFragment
 import com.jalbera.ui.views.ClientSearchView
 import java.util.Calendar
@@ -27,6 +33,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -122,5 +129,18 @@ class FilterTest {
             values.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.checkbox).text.toString() }
         assertEquals(main.resources.getStringArray(R.array.review_status).toList(), labels)
         assertEquals(android.view.View.GONE, params.requireView().findViewById<ClientSearchView>(R.id.searchView).visibility)
+    }
+
+    @Test
+    fun reboundCheckBoxRowsReportNoClickForTheirNewModel() {
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val clicked = mutableListOf<FilterModel>()
+        val clicker = object : Clicker<FilterModel> { override fun onItemClick(item: FilterModel) { clicked += item } }
+        fun model(on: Boolean) = FilterModel(FilterType.Claimed, mutableListOf(FilterValue(0, on.toString())), on)
+        listOf(FilterCheckboxViewHolder(parent, clicker), FilterColSelectViewHolder(parent, clicker)).forEach { holder ->
+            holder.bind(model(false))
+            holder.bind(model(true))
+        }
+        assertEquals(emptyList<FilterModel>(), clicked)
     }
 }

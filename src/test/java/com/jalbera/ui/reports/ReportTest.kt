@@ -1,6 +1,8 @@
 package com.jalbera.ui.reports
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,8 +12,13 @@ import com.jalbera.R
 import com.jalbera.Graph
 import com.jalbera.Stubs
 import com.jalbera.Ui
+import com.jalbera.network.model.ReportPhotoType
+import com.jalbera.ui.Clicker
 import com.jalbera.ui.gallery.GalleryFragment
+import com.jalbera.ui.gallery.GalleryPhotoType
+import com.jalbera.ui.model.Photo
 import com.jalbera.ui.report.ReportFragment
+import com.jalbera.ui.report.adapters.ReportPhotoMediaHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +26,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
@@ -90,5 +99,14 @@ class ReportTest {
         // The stub answers images only with the bearer token, so a decoded bitmap shows it was sent.
         val photo = { gallery.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<ImageView>(R.id.photo) } }
         Stubs.waitFor { photo()?.drawable is BitmapDrawable || photo()?.drawable?.javaClass?.simpleName == "GifDrawable" }
+    }
+
+    @Test
+    fun reboundPhotoRowWithoutTitleShowsNoEarlierTitle() {
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val holder = ReportPhotoMediaHolder(parent, object : Clicker<Photo> { override fun onItemClick(item: Photo) {} })
+        holder.bind(Photo(ReportPhotoType.Display, "a.png", "Shelf", Date(), GalleryPhotoType.Report(0, 1)))
+        holder.bind(Photo(ReportPhotoType.Display, "b.png", null, Date(), GalleryPhotoType.Report(1, 1)))
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.photo_title).text.toString())
     }
 }

@@ -1,5 +1,8 @@
 package com.jalbera.ui.reports
 
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbera.R
 import com.jalbera.Graph
@@ -28,9 +31,11 @@ class ReportsListTest {
         val list = Ui.current(main) as ReportsFragment
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.reports_recycler)
         ReportsTestSupport.rows(recycler, 10)
-        // 24 seeded reports: pages of 10, 10 and 4, then the empty page ends paging with the footer row
-        ReportsTestSupport.scrollTo(recycler, 25)
-        assertEquals(25, recycler.adapter!!.itemCount)
+        // 24 seeded reports: pages of 10, 10 and 4, then the empty page ends paging with no footer row
+        ReportsTestSupport.scrollTo(recycler, 24)
+        val footer = (recycler.adapter as ConcatAdapter).adapters.last() as LoadStateAdapter<*>
+        Stubs.waitFor { footer.loadState.endOfPaginationReached || footer.loadState is LoadState.Error }
+        assertEquals(24, recycler.adapter!!.itemCount)
         ReportsTestSupport.rows(recycler, tap = 0)
         assertEquals(R.id.report, Ui.nav(main).currentDestination?.id)
     }
@@ -46,7 +51,7 @@ class ReportsListTest {
         seeded.subList(3, seeded.size).clear()
         try {
             Ui.refresh(view.findViewById(R.id.swipe_to_refresh))
-            Stubs.waitFor { recycler.adapter!!.itemCount in 3..4 }  // the three left, maybe with the footer
+            Stubs.waitFor { recycler.adapter!!.itemCount == 3 }
         } finally { Ui.reseed() }
     }
 }

@@ -37,10 +37,10 @@ class ActiveAuditViewModel @ViewModelInject constructor(
 
     fun startGeoListener() {
         geolocationManager.getLastKnownLocation()?.let { updateGeo(it) }
-        // Any earlier subscription is overwritten without being disposed, so this is expected to
-        // pair with stopGeoListener.
+        // A new list starts the listener again, so the previous subscription is released first.
+        geoDisposable?.dispose()
         geoDisposable = geolocationManager.currentGeo()
-            .subscribe(::updateGeo)
+            .subscribe(::updateGeo) { it.printStackTrace() }
     }
 
     fun stopGeoListener() {

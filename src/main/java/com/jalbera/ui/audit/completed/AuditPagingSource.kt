@@ -7,8 +7,8 @@ import com.jalbera.ui.audit.completed.model.CompletedAuditParent
 
 class AuditPagingSource(private val auditManager: AuditManager) : PagingSource<Int, CompletedAuditParent>() {
     /**
-     * Accumulates every group loaded so far; each page returns the whole cache, not just the new
-     * response.
+     * Accumulates every group loaded so far; each page returns only the groups it adds to the
+     * cache, and audits of a group already shown join that group in place.
      */
     private val stupidCache: MutableList<CompletedAuditParent> = mutableListOf()
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CompletedAuditParent> =
@@ -16,6 +16,7 @@ class AuditPagingSource(private val auditManager: AuditManager) : PagingSource<I
                 // Paging starts at page 1 when no key is given, e.g. on first load.
                 val pageNumber = params.key ?: 1
                 val response = auditManager.getCompletedAudits(params.loadSize, pageNumber)
+                val newGroups = response.filterNot { stupidCache.contains(it) }
 
                 //Now when this data is received, we compare the cache to the server result and join their audits:
                 response.forEach { serverRootAudit ->
@@ -35,13 +36,12 @@ class AuditPagingSource(private val auditManager: AuditManager) : PagingSource<I
                         stupidCache.add(serverRootAudit)
                     }
                 }
-                // An empty response ends paging by returning an error rather than a page with a
-                // null nextKey.
+                // An empty response ends paging with a last page that has no nextKey.
                 if(response.isEmpty()){
-                    LoadResult.Error(Exception("No more audits!"))
+                    LoadResult.Page(data = listOf(), prevKey = null, nextKey = null)
                 }else{
                     LoadResult.Page(
-                            data = stupidCache,
+                            data = newGroups,
                             prevKey = null,
                             nextKey = pageNumber + 1
                     )

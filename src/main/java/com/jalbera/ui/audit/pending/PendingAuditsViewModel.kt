@@ -51,9 +51,11 @@ class PendingAuditsViewModel @ViewModelInject constructor(
         geolocationManager.getLastKnownLocation()?.let { location ->
             updateGeo(location)
         }
+        // A new list starts the listener again, so the previous subscription is released first.
+        geoDisposable?.dispose()
         geoDisposable = geolocationManager.currentGeo().subscribe({ location ->
             updateGeo(location)
-        })
+        }, { it.printStackTrace() })
     }
 
     fun stopGeoListener() {

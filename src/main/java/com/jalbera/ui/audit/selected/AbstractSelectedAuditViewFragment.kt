@@ -75,7 +75,10 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
     private fun savePhoto() {
         viewModel.savePhoto()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ this.onPhotoSaved() }) { it.printStackTrace() }
+            .subscribe({ this.onPhotoSaved() }) {
+                it.printStackTrace()
+                Toast.makeText(requireContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            }
     }
 
     /**

@@ -23,8 +23,8 @@ class AuditRootCriteriaHolder(
     override fun bind(model: RootCriteria) {
         binding.criteriaName.text = model.name
 
-        // Every bind creates a new layout manager and adds another divider decoration, so recycled
-        // holders collect extra dividers.
+        // Every bind creates a new layout manager; the divider decoration is added only once, so
+        // recycled holders keep a single divider.
         val linearLayoutManager = LinearLayoutManager(binding.root.context)
         binding.recycler.layoutManager = linearLayoutManager
         val dividerItemDecoration = DividerItemDecoration(
@@ -37,7 +37,9 @@ class AuditRootCriteriaHolder(
                 R.drawable.divider
             )!!
         )
-        binding.recycler.addItemDecoration(dividerItemDecoration)
+        if (binding.recycler.itemDecorationCount == 0) {
+            binding.recycler.addItemDecoration(dividerItemDecoration)
+        }
 
         // Dependent criteria are placed right after the criteria they depend on
         val criteriaList = model.criterias.filter { it.dependsOn == null }.toMutableList()

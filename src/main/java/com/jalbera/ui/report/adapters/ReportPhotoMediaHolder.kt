@@ -19,10 +19,12 @@ class ReportPhotoMediaHolder(parent: ViewGroup, clicker: Clicker<Photo>) :
     private val clicker = clicker
 
     override fun bind(model: Photo) {
-        // Without a title the text view is left as set by the layout or a previous bind.
+        // Without a title the text view is cleared, so a recycled row shows no earlier title.
+        val title: TextView = itemView.findViewById(R.id.photo_title)
         if(model.title != null) {
-            val title: TextView = itemView.findViewById(R.id.photo_title)
             title.text = "${model.title} ${model.added.toUserNoTimeFormat()}"
+        } else {
+            title.text = ""
         }
         // The placeholder shows while loading and the same drawable replaces it on failure, so a
         // missing file never leaves the view empty.

@@ -1,5 +1,6 @@
 package com.jalbera.ui.audit.pending
 
+import android.location.LocationManager
 import android.view.View
 import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +82,9 @@ class PendingAuditsTest {
         val flipper = activity.findViewById<ViewFlipper>(R.id.view_switcher)
         Ui.refresh(activity.findViewById<CustomSwipeToRefresh>(R.id.swipe_to_refresh))
         Stubs.waitFor { flipper.displayedChild == 1 && recycler.adapter!!.itemCount == 2 }
+
+        // Each list restarted the location listener; leaving the screen stops location updates.
+        Ui.openFromDrawer(R.id.nav_completed_audits, activity)
+        assertEquals(emptyList<Any>(), shadowOf(activity.getSystemService(LocationManager::class.java)).locationUpdateListeners)
     }
 }

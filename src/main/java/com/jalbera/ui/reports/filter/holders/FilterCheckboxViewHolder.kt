@@ -22,6 +22,8 @@ class FilterCheckboxViewHolder(
 
     override fun bind(model: FilterModel) {
         binding.checkbox.text = model.type.russian(itemView.context)
+        // The previous model's listener is removed first, so setting the state reports no click.
+        binding.checkbox.setOnCheckedChangeListener(null)
         // first() throws on an empty values list; only the exact string "true" shows as checked.
         binding.checkbox.isChecked = model.values.first().value == "true"
         binding.checkbox.setOnCheckedChangeListener { _, _ -> clicker.onItemClick(model) }

@@ -133,11 +133,11 @@ class FilterParamsFragment : Hilt_FilterParamsFragment(), Clicker<FilterValue> {
 
     // Toggles an already listed value, otherwise adds it as selected
     override fun onItemClick(item: FilterValue) {
-        // Selection changes apply to the full value list, not the filtered one, so a selection
-        // made during a search survives clearing the search.
+        // Selection changes apply to the full value list, so a selection made during a search
+        // survives clearing the search; the shown result takes the same flag.
         viewModel.filterValuesObserver.value?.run {
             val oldItem = firstOrNull { it == item }
-            oldItem?.run { this.selected = !this.selected } ?: run {
+            oldItem?.run { this.selected = !this.selected; item.selected = this.selected } ?: run {
                 item.selected = true
                 add(item)
             }

@@ -11,8 +11,9 @@ class FilterColSelectViewHolder(parent: ViewGroup, private val clicker: Clicker<
     ClientViewHolder<FilterModel>(R.layout.checkbox_holder, parent) {
 
     override fun bind(model: FilterModel) {
-        // Set before the listener is attached, so a recycled holder may fire the previous row's
-        // listener for this change.
+        // The previous row's listener is removed before the state is set, so a recycled holder
+        // toggles no other model.
+        itemView.findViewById<MaterialCheckBox>(R.id.checkbox).setOnCheckedChangeListener(null)
         itemView.findViewById<MaterialCheckBox>(R.id.checkbox).isChecked = model.selected
         itemView.findViewById<MaterialCheckBox>(R.id.checkbox).text =
             model.type.russian(itemView.context)
