@@ -4,10 +4,14 @@ import android.Manifest
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.jalbera.database.User
+import com.jalbera.di.ApplicationModule
 import com.jalbera.domain.UserClientManager
+import com.jalbera.network.ServerApi
 import com.jalbera.openId.openIdModel.TokenModel
 import com.jalbera.openId.openIdModel.UserInfoResponse
 import dagger.hilt.internal.GeneratedComponentManager
+import java.net.InetAddress
+import java.net.ServerSocket
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,5 +49,16 @@ object Graph {
         return get<UserClientManager>("userClientManager").getOrCreateUser(
             UserInfoResponse(user["role"].asString, user["sub"].asLong, user["name"].asString),
             TokenModel(token["access_token"].asString, token["refresh_token"].asString, token["id_token"].asString))
+    }
+
+    /** The app's ServerApi built as the app builds it, on a closed loopback port: every call is refused. */
+    fun refusedApi(): ServerApi {
+        val closed = ServerSocket(0).use { it.localPort }
+        System.setProperty("jalbera.host", "https://${InetAddress.getLoopbackAddress().hostAddress}:$closed")
+        return try {
+            ApplicationModule.provideRetrofit(get<OkHttpClient>("defaultOkHttpClient"), get("gson"))
+        } finally {
+            System.setProperty("jalbera.host", Stubs.base)
+        }
     }
 }

@@ -2,13 +2,11 @@ package com.jalbera
 
 import android.location.Location
 import android.location.LocationManager
-import com.jalbera.di.ApplicationModule
 import com.jalbera.domain.AuditManager
 import com.jalbera.domain.GeolocationManager
 import com.jalbera.domain.UserClientManager
 import com.jalbera.ui.audit.model.AuditResponseResult
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
-import java.net.ServerSocket
 
 /** The managers' ObjectBox work, on the stand-in store, with the managers the Hilt component builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,14 +70,7 @@ class ManagersTest {
         assertTrue(101L in runBlocking { audits.getActiveAudits() }.map { it.serverAuditId })
         assertTrue(audits.getAudit(id).rootCriterias.isNotEmpty())
 
-        val closed = ServerSocket(0).use { it.localPort }
-        System.setProperty("jalbera.host", "https://${InetAddress.getLoopbackAddress().hostAddress}:$closed")
-        val refused = try {
-            ApplicationModule.provideRetrofit(Graph.get<OkHttpClient>("defaultOkHttpClient"), Graph.get("gson"))
-        } finally {
-            System.setProperty("jalbera.host", Stubs.base)
-        }
-        val offline = AuditManager(refused, RuntimeEnvironment.getApplication(), Graph.get("boxStore"),
+        val offline = AuditManager(Graph.refusedApi(), RuntimeEnvironment.getApplication(), Graph.get("boxStore"),
             Graph.get("storageManager"), Graph.get("userClientManager"), Graph.get("zipManager"))
         assertEquals(listOf(101L), runBlocking { offline.getActiveAudits() }.map { it.serverAuditId })
     }

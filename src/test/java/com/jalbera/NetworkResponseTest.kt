@@ -2,20 +2,16 @@ package com.jalbera
 
 import com.haroldadmin.cnradapter.NetworkResponse
 import com.jalbera.database.User
-import com.jalbera.di.ApplicationModule
 import com.jalbera.domain.UserClientManager
 import com.jalbera.network.ErrorResponse
 import com.jalbera.network.ServerApi
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.InetAddress
-import java.net.ServerSocket
 
 /** The NetworkResponse rules through the app's own Retrofit set-up against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +26,7 @@ class NetworkResponseTest {
         assertEquals(NetworkResponse.ServerError<Any, ErrorResponse>(ErrorResponse("Non-existent audit"), 404),
             runBlocking { api.getAudit(987654321) })
 
-        val closed = ServerSocket(0).use { it.localPort }
-        System.setProperty("jalbera.host", "https://${InetAddress.getLoopbackAddress().hostAddress}:$closed")
-        val refused = try {
-            ApplicationModule.provideRetrofit(Graph.get<OkHttpClient>("defaultOkHttpClient"), Graph.get("gson"))
-        } finally {
-            System.setProperty("jalbera.host", Stubs.base)
-        }
-        assertTrue(runBlocking { refused.getActiveAudits() } is NetworkResponse.NetworkError)
+        assertTrue(runBlocking { Graph.refusedApi().getActiveAudits() } is NetworkResponse.NetworkError)
     }
 
     @Test
