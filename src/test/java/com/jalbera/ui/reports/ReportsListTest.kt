@@ -32,13 +32,8 @@ class ReportsListTest {
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.reports_recycler)
         ReportsTestSupport.rows(recycler, 10)
         // 24 seeded reports: pages of 10, 10 and 4, then the empty page ends paging with no footer row
-        ReportsTestSupport.scrollTo(recycler, 24)
         val footer = (recycler.adapter as ConcatAdapter).adapters.last() as LoadStateAdapter<*>
-        Stubs.waitFor {
-            recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
-            Ui.idle(50)
-            footer.loadState.endOfPaginationReached || footer.loadState is LoadState.Error
-        }
+        ReportsTestSupport.scrollTo(recycler) { footer.loadState.endOfPaginationReached || footer.loadState is LoadState.Error }
         assertEquals(24, recycler.adapter!!.itemCount)
         ReportsTestSupport.rows(recycler, tap = 0)
         assertEquals(R.id.report, Ui.nav(main).currentDestination?.id)

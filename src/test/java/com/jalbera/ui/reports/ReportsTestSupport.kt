@@ -6,11 +6,11 @@ import com.jalbera.Ui
 
 /** Recycler steps of the reports screens. */
 object ReportsTestSupport {
-    /** Scrolls [recycler] to its end until it holds [rows] rows (frames need the clock to move). */
-    fun scrollTo(recycler: RecyclerView, rows: Int) = Stubs.waitFor {
+    /** Scrolls [recycler] to its end until [done] holds (frames need the clock to move). */
+    fun scrollTo(recycler: RecyclerView, done: () -> Boolean) = Stubs.waitFor {
         recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
         Ui.idle(50)
-        recycler.adapter!!.itemCount >= rows
+        done()
     }
 
     /** Waits until [recycler] shows at least [rows] rows, then taps row [tap] (or its view [child]) if given. */
