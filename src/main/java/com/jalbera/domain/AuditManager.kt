@@ -16,7 +16,6 @@ import com.jalbera.database.audit.Audit_
 import com.jalbera.database.audit.RootCriteria
 import com.jalbera.extension.toStartOfDay
 import com.jalbera.extension.toUTCServerFormat
-import com.jalbera.network.ErrorResponse
 import com.jalbera.network.ServerApi
 import com.jalbera.network.model.AcceptPendingAuditRequestModel
 import com.jalbera.network.model.AttachAuditModel
@@ -97,7 +96,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     internal suspend fun getNetworkActiveAudits(): List<Audit>? {
         return when (val response = clientApi.getActiveAudits()) {
             is NetworkResponse.Success -> {
-                val audit = response.body as List<ServerAudit>
+                val audit = response.body
                 constructAudit(audit)
             }
             else -> {
@@ -119,7 +118,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     suspend fun getPendingAudits(): List<Audit> {
         return when (val response = clientApi.getPendingAudits()) {
             is NetworkResponse.Success -> {
-                val audit = response.body as List<ServerAudit>
+                val audit = response.body
                 constructAudit(audit)
             }
             else -> {
@@ -150,7 +149,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     suspend fun getReviewAudits(): List<Audit> {
         return when (val response = clientApi.getReviewAudits()) {
             is NetworkResponse.Success -> {
-                val audit = response.body as List<ServerAudit>
+                val audit = response.body
                 constructAudit(audit)
             }
             else -> {
@@ -168,7 +167,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                 val newAudit = getFullAudit(serverAuditId).firstOrNull()
                 return addLinkedAudit(audit, newAudit)
             }
-            is NetworkResponse.ServerError -> auditErrorParser((response.body as ErrorResponse?)?.message)
+            is NetworkResponse.ServerError -> auditErrorParser(response.body?.message)
             else -> AuditResponseResult.UnknownError
         }
     }
@@ -192,7 +191,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             is NetworkResponse.Success -> {
                 AuditResponseResult.Ok(serverAuditId)
             }
-            is NetworkResponse.ServerError -> auditErrorParser((response.body as ErrorResponse?)?.message)
+            is NetworkResponse.ServerError -> auditErrorParser(response.body?.message)
             else -> AuditResponseResult.UnknownError
         }
     }
@@ -230,7 +229,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                     else -> getAndPutAudit(audits.first().serverAuditId)
                 }
             }
-            is NetworkResponse.ServerError -> auditErrorParser((response.body as ErrorResponse?)?.message)
+            is NetworkResponse.ServerError -> auditErrorParser(response.body?.message)
             else -> AuditResponseResult.UnknownError
         }
     }
@@ -261,7 +260,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     internal suspend fun getAuditCriterias(auditId: Long): List<RootCriteria> {
         return when (val response = clientApi.getAuditCriterias(auditId)) {
             is NetworkResponse.Success -> {
-                (response.body as List<ServerAuditCriteria>).map { mapToRootCriteria(it) }
+                response.body.map { mapToRootCriteria(it) }
             }
 
             is NetworkResponse.UnknownError -> {
@@ -287,7 +286,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                 getAndPutAudit(auditId)
             }
 
-            is NetworkResponse.ServerError -> auditErrorParser((response.body as ErrorResponse?)?.message)
+            is NetworkResponse.ServerError -> auditErrorParser(response.body?.message)
             else -> AuditResponseResult.UnknownError
         }
     }
@@ -302,7 +301,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             is NetworkResponse.Success -> {
                 AuditResponseResult.Ok(audit.id)
             }
-            is NetworkResponse.ServerError -> auditErrorParser((response.body as ErrorResponse?)?.message)
+            is NetworkResponse.ServerError -> auditErrorParser(response.body?.message)
             else -> AuditResponseResult.UnknownError
         }
     }
@@ -903,7 +902,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                 }
             }
 
-            is NetworkResponse.ServerError -> auditErrorParser((response.body as ErrorResponse?)?.message)
+            is NetworkResponse.ServerError -> auditErrorParser(response.body?.message)
             else -> AuditResponseResult.UnknownError
         }
     }
