@@ -25,7 +25,6 @@ class OpenIdResultActivity : Hilt_OpenIdResultActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         // A missing data URI becomes the text "null" here, not a null Uri.
         val dataUrl = Uri.parse(intent.data.toString())
         val authCode: String? = mOpenIdManager.getAuthCodeFromBrowser(dataUrl)

@@ -96,8 +96,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     internal suspend fun getNetworkActiveAudits(): List<Audit>? {
         return when (val response = clientApi.getActiveAudits()) {
             is NetworkResponse.Success -> {
-                val audit = response.body
-                constructAudit(audit)
+                constructAudit(response.body)
             }
             else -> {
                 null
@@ -118,8 +117,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     suspend fun getPendingAudits(): List<Audit> {
         return when (val response = clientApi.getPendingAudits()) {
             is NetworkResponse.Success -> {
-                val audit = response.body
-                constructAudit(audit)
+                constructAudit(response.body)
             }
             else -> {
                 listOf()
@@ -149,8 +147,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     suspend fun getReviewAudits(): List<Audit> {
         return when (val response = clientApi.getReviewAudits()) {
             is NetworkResponse.Success -> {
-                val audit = response.body
-                constructAudit(audit)
+                constructAudit(response.body)
             }
             else -> {
                 listOf()
@@ -264,8 +261,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             }
 
             is NetworkResponse.UnknownError -> {
-                val error = response.error
-                error.printStackTrace()
+                response.error.printStackTrace()
                 listOf()
             }
             else -> {
@@ -706,8 +702,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             }
 
             is NetworkResponse.UnknownError -> {
-                val error = result.error
-                error.printStackTrace()
+                result.error.printStackTrace()
                 false
             }
 
@@ -752,8 +747,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             }
 
             is NetworkResponse.UnknownError -> {
-                val error = result.error
-                error.printStackTrace()
+                result.error.printStackTrace()
                 false
             }
 
@@ -818,8 +812,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             .groupBy { c -> c.fileUri }
 
         val uri2id = mediaListHashMap.mapKeys {
-            val uri = Uri.parse(it.key)
-            uri
+            Uri.parse(it.key)
         }.mapValues {
             it.value.first().id.toString()
         }
@@ -839,8 +832,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             }
 
             is NetworkResponse.UnknownError -> {
-                val error = result.error
-                error.printStackTrace()
+                result.error.printStackTrace()
                 false
             }
 
