@@ -86,8 +86,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             }
         }
         // Удаляем из кешированых аудиты которых нет на сервере
-        cachedAudits.removeIf { cashedAudit ->
-            newAudits.find { it.serverAuditId == cashedAudit.serverAuditId } == null
+        cachedAudits.removeIf { cachedAudit ->
+            newAudits.find { it.serverAuditId == cachedAudit.serverAuditId } == null
         }
         // Newest server ids come first.
         return cachedAudits.sortedByDescending { it.serverAuditId }
@@ -249,7 +249,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         return serverAudit.map {
             // A null snapshotData gives an audit with no criteria. Callers treat that as
             // EmptyCriterias.
-            val rootCriterias = it.snapshotData?.map { audit -> mapToRootCriteria(audit) } ?: listOf()
+            val rootCriterias = it.snapshotData?.map { criteria -> mapToRootCriteria(criteria) } ?: listOf()
             mapToAudit(it, rootCriterias)
         }
     }
@@ -535,7 +535,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                         Log.d(LOG_TAG, "Hide by: ${parent.title} ${auditCriteriaValue.answer}")
                         // Hiding a child also hides everything below it, found through unselected
                         // answers of this parent.
-                        wtfLoop(audit, rootCriteria, parent, criteriaList)
+                        hideDependentCriterias(audit, rootCriteria, parent, criteriaList)
                         show = false
                     } else {
                         show = true
@@ -561,7 +561,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     /**
      * Рекурсивно скрываем все вложенные ответы
      */
-    private fun wtfLoop(
+    private fun hideDependentCriterias(
         audit: Audit,
         rootCriteria: RootCriteria,
         parent: AuditCriteria,
@@ -590,7 +590,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                 Log.d(LOG_TAG, "Hide by loop : ${child.title}")
             }
             .forEach {
-                wtfLoop(audit, rootCriteria, it, criteriaList)
+                hideDependentCriterias(audit, rootCriteria, it, criteriaList)
             }
     }
 
@@ -629,9 +629,9 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
 
     fun addMediaToAudit(audit: Audit, auditCriteriaValueId: Long, auditMedia: AuditMedia): AuditCriteriaValue {
         val value = audit.rootCriterias
-            .flatMap { rootCriterias -> rootCriterias.criterias }
+            .flatMap { rootCriteria -> rootCriteria.criterias }
             .flatMap { auditCriteria -> auditCriteria.answers }
-            .first { auditCriteria -> auditCriteria.id == auditCriteriaValueId }
+            .first { criteriaValue -> criteriaValue.id == auditCriteriaValueId }
             .apply {
                 selected = true
                 medias.add(auditMedia)
@@ -641,13 +641,13 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     }
 
     fun getAuditMediaByCriteriaValue(auditCriteriaValueId: Long): List<Photo> {
-        val criteria = auditCriteriaValueBoxStore.query()
+        val criteriaValue = auditCriteriaValueBoxStore.query()
             .equal(AuditCriteriaValue_.id, auditCriteriaValueId)
             .build()
             .findFirst()!!
         // Local files are preferred. Photos without a local path are loaded from the server by
         // serverId.
-        return criteria.medias.map { media ->
+        return criteriaValue.medias.map { media ->
             Photo(ReportPhotoType.Audit,
                 if (media.fileUri.isNotEmpty()) media.fileUri else ServerApi.getPhotoURL(media.serverId),
                 "", Date(media.date),
@@ -682,8 +682,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
 
     suspend fun submitClientAudit(audit: Audit): Boolean {
         val audits = listOf(audit)
-        val zip = uploadPhotos(audits)
-        if (!zip) return false
+        val photosUploaded = uploadPhotos(audits)
+        if (!photosUploaded) return false
         val data = mapToAuditValues(audit)
 
         return when (val result = clientApi.submitAudit(audit.serverAuditId, data)) {
@@ -715,8 +715,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         // With single, only this audit's photos are uploaded. The payload always holds this
         // audit's values only.
         if (!single) audits.addAll(audit.linkedAudits)
-        val zip = uploadPhotos(audits)
-        if (!zip) return false
+        val photosUploaded = uploadPhotos(audits)
+        if (!photosUploaded) return false
         val data = mapToAuditValues(audits.first())
 
         return when (val result = clientApi.submitLinkedSvAudit(audit.serverAuditId, data)) {
@@ -731,8 +731,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     suspend fun submitPersonalSvAudit(audit: Audit): Boolean {
         val audits = mutableListOf(audit)
         audits.addAll(audit.linkedAudits)
-        val zip = uploadPhotos(audits)
-        if (!zip) return false
+        val photosUploaded = uploadPhotos(audits)
+        if (!photosUploaded) return false
         val data = audits.map {
             SvAuditModel(
                 it.serverAuditId,
@@ -782,8 +782,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                     AuditCriteriaType.PHOTO -> {
                         // PHOTO sends the server ids of all medias, so uploadPhotos must have run
                         // first to fill them.
-                        val zip = auditCriteria.answers.flatMap { it.medias }.map { it.serverId }
-                        PhotoValueModel(id, auditType.ordinal, zip.toMutableList())
+                        val photoIds = auditCriteria.answers.flatMap { it.medias }.map { it.serverId }
+                        PhotoValueModel(id, auditType.ordinal, photoIds.toMutableList())
                     }
 
                     else -> {
