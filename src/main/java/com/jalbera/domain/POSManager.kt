@@ -49,15 +49,15 @@ class POSManager @Inject constructor(
         }
     }
 
-    private fun mapToUi(it: SalesPointModelWithGeo): PosMarker {
+    private fun mapToUi(salesPoint: SalesPointModelWithGeo): PosMarker {
         return PosMarker(
-            it.id,
-            it.name,
+            salesPoint.id,
+            salesPoint.name,
             Location("server").apply {
-                latitude = it.lat
-                longitude = it.lon
+                latitude = salesPoint.lat
+                longitude = salesPoint.lon
             },
-            isPersonallyAuditable = it.isPersonallyAuditable
+            isPersonallyAuditable = salesPoint.isPersonallyAuditable
         )
     }
 }

@@ -22,22 +22,22 @@ class UserClientManager @Inject constructor(
     private val userBoxStore = boxStore.boxFor(User::class.java)
 
     fun getOrCreateUser(
-        serInfoResponse: UserInfoResponse,
+        userInfoResponse: UserInfoResponse,
         tokenModel: TokenModel
     ): User {
         // findUnique throws if more than one user shares this userId, so userId is expected to be
         // unique.
         val user =
-            userBoxStore.query().equal(User_.userId, serInfoResponse.sub).build().findUnique()
+            userBoxStore.query().equal(User_.userId, userInfoResponse.sub).build().findUnique()
         return if (user != null) {
             // An existing user is re-marked logged in and gets fresh name, role and tokens, saved
             // by updateToken.
             user.logged = true
-            user.name = serInfoResponse.name
-            user.role = serInfoResponse.role
+            user.name = userInfoResponse.name
+            user.role = userInfoResponse.role
             updateToken(user, tokenModel)
         } else {
-            createUser(serInfoResponse.sub, serInfoResponse.name, tokenModel)
+            createUser(userInfoResponse.sub, userInfoResponse.name, tokenModel)
         }
     }
 
