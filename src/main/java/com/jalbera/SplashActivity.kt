@@ -22,14 +22,14 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        withPermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), {}, onGranted = {startActivity()})
+        withPermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), {}, onGranted = {openNextScreen()})
     }
 
     /**
      * Sends a logged-in user to the main screen and everyone else to login, then finishes, so back
      * does not return to the splash.
      */
-    private fun startActivity() {
+    private fun openNextScreen() {
         if (userClientManager.isUserLogged()) {
             val mainIntent = Intent(this, MainActivity::class.java)
             startActivity(mainIntent)
