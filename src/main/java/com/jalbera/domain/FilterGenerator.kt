@@ -56,49 +56,49 @@ class FilterGenerator @Inject constructor(
     }
 
     private suspend fun getSalesPoints(pattern: String? = null) =
-        when (val list = clientApi.getSalesPoints(pattern = pattern)) {
+        when (val response = clientApi.getSalesPoints(pattern = pattern)) {
             is NetworkResponse.Success -> {
-                list.body.map { FilterValue(it.id, it.name) }
+                response.body.map { FilterValue(it.id, it.name) }
             }
             else -> listOf()
         }
 
     private suspend fun getSalesNetworks(pattern: String? = null) =
-        when (val list = clientApi.getSalesNetworks(pattern = pattern)) {
+        when (val response = clientApi.getSalesNetworks(pattern = pattern)) {
             is NetworkResponse.Success -> {
-                list.body.map { FilterValue(it.id, it.name) }
+                response.body.map { FilterValue(it.id, it.name) }
             }
             else -> listOf()
         }
 
     private suspend fun getRegions(pattern: String? = null) =
-        when (val list = clientApi.getRegions(pattern = pattern)) {
+        when (val response = clientApi.getRegions(pattern = pattern)) {
             is NetworkResponse.Success -> {
-                list.body.map { FilterValue(it.id, it.name) }
+                response.body.map { FilterValue(it.id, it.name) }
             }
             else -> listOf()
         }
 
     private suspend fun getEmployees(pattern: String? = null, role: Role) =
-        when (val list = clientApi.getEmployees(pattern = pattern, role = role.ordinal)) {
+        when (val response = clientApi.getEmployees(pattern = pattern, role = role.ordinal)) {
             is NetworkResponse.Success -> {
-                list.body.map { FilterValue(it.id, it.name) }
+                response.body.map { FilterValue(it.id, it.name) }
             }
             else -> listOf()
         }
 
     private suspend fun getProjects(pattern: String? = null) =
-        when (val list = clientApi.getProjects(pattern = pattern)) {
+        when (val response = clientApi.getProjects(pattern = pattern)) {
             is NetworkResponse.Success -> {
-                list.body.map { FilterValue(it.id, it.name) }
+                response.body.map { FilterValue(it.id, it.name) }
             }
             else -> listOf()
         }
 
     private suspend fun getContracts(pattern: String? = null) =
-        when (val list = clientApi.getContracts(pattern = pattern)) {
+        when (val response = clientApi.getContracts(pattern = pattern)) {
             is NetworkResponse.Success -> {
-                list.body.map { FilterValue(it.id, it.name) }
+                response.body.map { FilterValue(it.id, it.name) }
             }
             else -> listOf()
         }
