@@ -11,6 +11,6 @@ internal class ActiveAuditsNotInNetwork(private val networkAudits: List<Audit>) 
      * Relies on Audit equality, so an audit stays in only when no equal audit exists in
      * networkAudits; an empty list keeps every audit.
      */
-    override fun test(it: Audit) =
-        networkAudits.contains(it).not()
+    override fun test(audit: Audit) =
+        networkAudits.contains(audit).not()
 }
