@@ -21,8 +21,8 @@ import static stub.StubServer.fail;
 import static stub.StubServer.o;
 
 /**
- * Wire enums are ordinals (SERVER.md section 8). AuditCriteriaType has no recoverable order; the app's
- * recreated enum and this table must agree: 0 UNKNOWN, 1 STRING, 2 NUMBER, 3 CHECKBOX, 4 RADIO, 5 DROPDOWN, 6 PHOTO.
+ * Wire enums are ordinals. The app's AuditCriteriaType and this table must agree:
+ * 0 UNKNOWN, 1 STRING, 2 NUMBER, 3 CHECKBOX, 4 RADIO, 5 DROPDOWN, 6 PHOTO.
  * Fields whose name starts with "_" are internal and never sent (see pub).
  */
 final class Store {
