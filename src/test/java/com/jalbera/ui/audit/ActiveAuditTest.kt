@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ActiveAuditTest {
 
-    /** J08: the drawer entry lists the server's active audits with distances; a swipe deletes one on the server. */
+    /** The drawer entry lists the server's active audits with distances; a swipe deletes one on the server. */
     @Test
     fun activeAuditsListDistancesAndSwipeDelete() {
         val activity = Ui.openFromDrawer(R.id.nav_active_audits, AuditTestSupport.signedInMain())

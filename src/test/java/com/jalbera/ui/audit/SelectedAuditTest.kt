@@ -61,7 +61,7 @@ class SelectedAuditTest {
     private fun auditManager(activity: MainActivity) =
         activity.mediaManager.javaClass.getDeclaredField("auditManager").apply { isAccessible = true }.get(activity.mediaManager) as AuditManager
 
-    /** J09-J12: fill audit 101 (radio with a dependent, number, checkbox, dropdown, photo) and submit it. */
+    /** Fill audit 101 (radio with a dependent, number, checkbox, dropdown, photo) and submit it. */
     @Test
     fun fillAnswersTakePhotoAndSubmit() {
         val activity = AuditTestSupport.signedInMain()
@@ -71,7 +71,7 @@ class SelectedAuditTest {
         assertEquals(audit.title, root.findViewById<TextView>(R.id.address).text)
         assertFalse(root.findViewById<TextView>(R.id.finishAudit).isEnabled)
 
-        // J09: "No" shows the dependent question and is stored at once; "Yes" hides it again.
+        // "No" shows the dependent question and is stored at once; "Yes" hides it again.
         assertNull(row(root, "Why is the shelf not full?"))
         button(root, "No").performClick(); Ui.idle()
         assertNotNull(row(root, "Why is the shelf not full?"))
@@ -82,7 +82,7 @@ class SelectedAuditTest {
         row(root, "Number of facings")!!.findViewById<EditText>(R.id.critteraValue).setText("12")
         button(root, "Wobbler").performClick(); Ui.idle()
 
-        // J10: the dropdown screen filters, toggles one answer and saves it back.
+        // The dropdown screen filters, toggles one answer and saves it back.
         row(root, "Display place")!!.performClick(); Ui.idle()
         val drop = current(activity) as AuditCriteriaDropDownFragment
         drop.requireView().findViewById<EditText>(R.id.searchView).setText("Check"); Ui.idle()
@@ -93,7 +93,7 @@ class SelectedAuditTest {
         assertEquals("Checkout", row(back.requireView(), "Display place")!!.findViewById<TextView>(R.id.critteraValue).text)
         assertNotNull(row(back.requireView(), "Checkout number"))
 
-        // J11: the camera writes to the FileProvider URI; the scaled photo is stored and its thumbnail shown.
+        // The camera writes to the FileProvider URI; the scaled photo is stored and its thumbnail shown.
         val pm = shadowOf(activity.packageManager)
         pm.installPackage(PackageInfo().apply {
             packageName = "test.camera"
@@ -116,7 +116,7 @@ class SelectedAuditTest {
         assertEquals(R.id.nav_gallery, nav(activity).currentDestination!!.id)
         nav(activity).popBackStack(); Ui.idle()
 
-        // J12: every required answer is in, so the audit can be sent; the list comes back without it.
+        // Every required answer is in, so the audit can be sent; the list comes back without it.
         val done = current(activity) as SelectedAuditViewFragment
         assertTrue(done.requireView().findViewById<TextView>(R.id.finishAudit).isEnabled)
         done.requireView().findViewById<TextView>(R.id.finishAudit).performClick()
@@ -126,7 +126,7 @@ class SelectedAuditTest {
         Stubs.waitFor { (list.adapter as? ActiveAuditAdapter)?.let { a -> (0 until a.itemCount).map { a.getAuditByPosition(it).serverAuditId } } == listOf(105L, 104L, 102L) }
     }
 
-    /** J12 failure: the server no longer knows audit 102, so sending it shows audit_save_error and the screen stays. */
+    /** The server no longer knows audit 102, so sending it shows audit_save_error and the screen stays. */
     @Test
     fun submitRefusedShowsError() {
         val activity = AuditTestSupport.signedInMain()
@@ -143,7 +143,7 @@ class SelectedAuditTest {
     private fun serverStatus(id: Long) = (Class.forName("stub.Store").getDeclaredField("AUDITS").apply { isAccessible = true }
         .get(null) as Map<Long, JsonObject>)[id]!!["status"].asInt
 
-    /** J13 + J14: linked audit 105, filled by the supervisor, awaits the customer; approve, then its reports and planograms. */
+    /** Linked audit 105, filled by the supervisor, awaits the customer; approve, then its reports and planograms. */
     @Test
     fun approveLinkedAuditThenMenu() {
         val activity = AuditTestSupport.signedInMain()
@@ -166,7 +166,7 @@ class SelectedAuditTest {
         assertEquals(GalleryPhotoType.PointsOfSales(0, 12, 77), nav(activity).currentBackStackEntry!!.arguments!!.getSerializable("photoType"))
     }
 
-    /** J13: rejecting hands the audit back to the supervisor; the bar shows the waiting state. */
+    /** Rejecting hands the audit back to the supervisor; the bar shows the waiting state. */
     @Test
     fun rejectLinkedAudit() {
         val activity = AuditTestSupport.signedInMain()

@@ -95,7 +95,7 @@ class CompletedAuditsTest {
         assertEquals(R.id.nav_reports, entry.destination.id)
         assertEquals(today.serverAuditId, entry.arguments!!.getParcelable<ServerFilterModel>("filterModel")!!.auditId)
 
-        // J19: the preset audit filter lists that audit's reports (getAuditReports) and offers no filter menu.
+        // The preset audit filter lists that audit's reports (getAuditReports) and offers no filter menu.
         Ui.idle()
         val reports = Ui.current(activity).requireView().findViewById<RecyclerView>(R.id.reports_recycler)
         val listed = { ((reports.adapter as ConcatAdapter).adapters[0] as ReportsAdapter).snapshot().map { it!!.id } }
