@@ -24,8 +24,8 @@ object Graph {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> get(name: String): T {
-        val c = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
-        return c.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(c) as T
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+        return component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component) as T
     }
 
     /** The stub's OpenID code grant for [login] without the browser: authorize with login_hint, then the token exchange. */

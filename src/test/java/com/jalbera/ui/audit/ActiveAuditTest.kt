@@ -45,9 +45,9 @@ class ActiveAuditTest {
         val holder = recycler.findViewHolderForAdapterPosition(1)!!
         helper.onChildDraw(Canvas(), recycler, holder, -2000f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true)
         helper.onSwiped(holder, ItemTouchHelper.LEFT)
-        val v = holder.itemView
-        val t = SystemClock.uptimeMillis()
-        recycler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.right - 2f, (v.top + v.bottom) / 2f, 0))
+        val item = holder.itemView
+        val now = SystemClock.uptimeMillis()
+        recycler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, item.right - 2f, (item.top + item.bottom) / 2f, 0))
         Stubs.waitFor { adapter.itemCount == 3 }
 
         // Pull to refresh asks the server again: the deleted audit is gone there too.

@@ -65,9 +65,9 @@ class SelectedAuditTest {
     @Test
     fun fillAnswersTakePhotoAndSubmit() {
         val activity = AuditTestSupport.signedInMain()
-        val f = AuditTestSupport.openAudit(activity, 101)
-        val root = f.requireView()
-        val audit = f.viewModel.mAudit
+        val fragment = AuditTestSupport.openAudit(activity, 101)
+        val root = fragment.requireView()
+        val audit = fragment.viewModel.mAudit
         assertEquals(audit.title, root.findViewById<TextView>(R.id.address).text)
         assertFalse(root.findViewById<TextView>(R.id.finishAudit).isEnabled)
 
@@ -130,13 +130,13 @@ class SelectedAuditTest {
     @Test
     fun submitRefusedShowsError() {
         val activity = AuditTestSupport.signedInMain()
-        val f = AuditTestSupport.openAudit(activity, 102)
-        assertFalse(f.isReadOnly())
+        val fragment = AuditTestSupport.openAudit(activity, 102)
+        assertFalse(fragment.isReadOnly())
         runBlocking { Graph.get<AuditManager>("auditManager").deleteAuditFromServer(102) }
-        f.requireView().findViewById<TextView>(R.id.finishAudit).performClick()
+        fragment.requireView().findViewById<TextView>(R.id.finishAudit).performClick()
         Stubs.waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.audit_save_error) }
-        assertSame(f, current(activity))
-        assertEquals(0, f.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher).displayedChild)
+        assertSame(fragment, current(activity))
+        assertEquals(0, fragment.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher).displayedChild)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -147,14 +147,14 @@ class SelectedAuditTest {
     @Test
     fun approveLinkedAuditThenMenu() {
         val activity = AuditTestSupport.signedInMain()
-        val f = AuditTestSupport.openAudit(activity, 105)
-        val switcher = f.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher)
+        val fragment = AuditTestSupport.openAudit(activity, 105)
+        val switcher = fragment.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher)
         assertEquals(4, switcher.displayedChild)
-        assertFalse(button(f.requireView(), "No").isEnabled)
-        f.requireView().findViewById<View>(R.id.approve_audit).performClick()
+        assertFalse(button(fragment.requireView(), "No").isEnabled)
+        fragment.requireView().findViewById<View>(R.id.approve_audit).performClick()
         Stubs.waitFor { switcher.visibility == View.GONE }
         assertEquals(4, serverStatus(105))
-        assertEquals(AuditStatus.NotChecked, auditManager(activity).getAudit(f.audit.id).status)
+        assertEquals(AuditStatus.NotChecked, auditManager(activity).getAudit(fragment.audit.id).status)
 
         val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction(R.id.linked_reports, 0); Ui.idle()
@@ -170,23 +170,23 @@ class SelectedAuditTest {
     @Test
     fun rejectLinkedAudit() {
         val activity = AuditTestSupport.signedInMain()
-        val f = AuditTestSupport.openAudit(activity, 105)
-        f.requireView().findViewById<View>(R.id.reject_audit).performClick()
-        val switcher = f.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher)
+        val fragment = AuditTestSupport.openAudit(activity, 105)
+        fragment.requireView().findViewById<View>(R.id.reject_audit).performClick()
+        val switcher = fragment.requireView().findViewById<ViewAnimator>(R.id.finishAudit_switcher)
         Stubs.waitFor { switcher.displayedChild == 3 }
         assertEquals(2, serverStatus(105))
-        assertTrue(f.isReadOnly())
+        assertTrue(fragment.isReadOnly())
     }
 
     /** Rules: progress counts required, shown criteria only; percent mode counts answered ones, weight mode sums weights. */
     @Test
     fun progressRules() {
-        fun c(id: String, required: Boolean, show: Boolean, vararg a: Pair<Float, Boolean>) = AuditCriteria(criteriaId = id,
-            isRequired = required, show = show).apply { a.forEach { answers.add(AuditCriteriaValue(weight = it.first, selected = it.second)) } }
-        val b = c("b", true, true, 1f to false)
+        fun criterion(id: String, required: Boolean, show: Boolean, vararg options: Pair<Float, Boolean>) = AuditCriteria(criteriaId = id,
+            isRequired = required, show = show).apply { options.forEach { answers.add(AuditCriteriaValue(weight = it.first, selected = it.second)) } }
+        val b = criterion("b", true, true, 1f to false)
         val audit = Audit(status = AuditStatus.InProgress, maxWeight = 9f)
         audit.rootCriterias.add(RootCriteria().apply {
-            criterias.addAll(listOf(c("a", true, true, 2f to true, 5f to false), b, c("h", true, false, 3f to true), c("o", false, true, 4f to true)))
+            criterias.addAll(listOf(criterion("a", true, true, 2f to true, 5f to false), b, criterion("h", true, false, 3f to true), criterion("o", false, true, 4f to true)))
         })
         assertTrue(audit.isPercent())
         assertEquals(listOf(1f, 2f), listOf(audit.currentWeight(), audit.maxWeight()))
@@ -208,20 +208,20 @@ class SelectedAuditTest {
         Graph.signIn()
         val am = Graph.get<AuditManager>("auditManager")
         val audit = am.getAudit((runBlocking { am.getAndPutAudit(101) } as AuditResponseResult.Ok).auditId)
-        val c = audit.rootCriterias.flatMap { it.criterias }.associateBy { it.criteriaId }
-        fun pick(id: String, vararg names: String) = c[id]!!.answers.filter { it.answer in names }.onEach { it.selected = true }
+        val criteria = audit.rootCriterias.flatMap { it.criterias }.associateBy { it.criteriaId }
+        fun pick(id: String, vararg names: String) = criteria[id]!!.answers.filter { it.answer in names }.onEach { it.selected = true }
         val no = pick("77-q1", "No")
-        assertEquals(true to hashSetOf(c["77-q2"]), am.updateAuditValues(audit, no))
-        c["77-q2"]!!.answers[0].apply { answer = "Empty"; selected = true }
+        assertEquals(true to hashSetOf(criteria["77-q2"]), am.updateAuditValues(audit, no))
+        criteria["77-q2"]!!.answers[0].apply { answer = "Empty"; selected = true }
         no[0].selected = false
-        assertEquals(false to hashSetOf(c["77-q2"]), am.updateAuditValues(audit, pick("77-q1", "Yes") + no))
-        val why = am.getAuditCriteriaById(c["77-q2"]!!.id)
-        assertEquals(listOf(false, false, false), listOf(why.show, why.answers[0].selected, c["77-q2"]!!.answers[0].selected))
+        assertEquals(false to hashSetOf(criteria["77-q2"]), am.updateAuditValues(audit, pick("77-q1", "Yes") + no))
+        val why = am.getAuditCriteriaById(criteria["77-q2"]!!.id)
+        assertEquals(listOf(false, false, false), listOf(why.show, why.answers[0].selected, criteria["77-q2"]!!.answers[0].selected))
         assertEquals("", why.answers[0].answer)
 
-        c["77-q3"]!!.answers[0].answer = "12"
+        criteria["77-q3"]!!.answers[0].answer = "12"
         pick("77-q3", "12"); pick("77-q4", "Wobbler", "Stand"); pick("77-q5", "Entrance")
-        c["77-q7"]!!.answers[0].apply { selected = true; medias.add(AuditMedia(serverId = 5001)) }
+        criteria["77-q7"]!!.answers[0].apply { selected = true; medias.add(AuditMedia(serverId = 5001)) }
         val values = AuditManager::class.java.getDeclaredMethod("mapToAuditValues", Audit::class.java)
             .apply { isAccessible = true }.invoke(am, audit)
         assertEquals("""[{"value":"Yes","id":"77-q1","type":4},{"value":12,"id":"77-q3","type":2},""" +

@@ -12,11 +12,11 @@ object PendingTestSupport {
 
     /** Calls the stub at [path] as the holder of [token], with a JSON [body] if given; answers the response text. */
     private fun call(method: String, path: String, token: String, body: String? = null): String {
-        val c = URL(Stubs.base + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer $token")
-        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { o -> o.write(it.toByteArray()) } }
-        return c.inputStream.bufferedReader().readText()
+        val connection = URL(Stubs.base + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        body?.let { connection.doOutput = true; connection.setRequestProperty("Content-Type", "application/json"); connection.outputStream.use { out -> out.write(it.toByteArray()) } }
+        return connection.inputStream.bufferedReader().readText()
     }
 
     /** The supervisor asks the customer for an audit of [contractId] at [salesPointId]; a pending audit. */
