@@ -143,7 +143,7 @@ public final class AuditCursor extends Cursor<Audit> {
                 __ID_linkedAuditServerId, entity.getLinkedAuditServerId(), // linkedAuditServerId
                 __ID_contractId, entity.getContractId(), // contractId
                 __ID_userId, entity.user.getTargetId(), // user
-                __id14 != 0 ? __ID_type : 0, __id14 != 0 ? typeConverter.convertToDatabaseValue(type) : 0, // type
+                __id14, __id14 != 0 ? typeConverter.convertToDatabaseValue(type) : 0, // type
                 __ID_saved, entity.getSaved() ? 1 : 0,
                 0, 0,
                 __ID_minWeight, entity.getMinWeight(),
