@@ -26,7 +26,6 @@ public final class ApplicationModule_ProvideOkHttpFactory implements Factory<OkH
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, 
       Provider<AuthInterceptor> authInterceptorProvider, 
       Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider) {
-    super();
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
     this.tokenRefreshAuthenticatorProvider = tokenRefreshAuthenticatorProvider;

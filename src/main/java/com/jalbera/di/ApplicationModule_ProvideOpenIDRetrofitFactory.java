@@ -20,7 +20,6 @@ public final class ApplicationModule_ProvideOpenIDRetrofitFactory implements Fac
 
   public ApplicationModule_ProvideOpenIDRetrofitFactory(Provider<Gson> gsonProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
-    super();
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }

@@ -29,7 +29,6 @@ public final class ApplicationModule_ProvideOpenIdManagerFactory implements Fact
   public ApplicationModule_ProvideOpenIdManagerFactory(Provider<Context> contextProvider,
       Provider<AuthorizationService> authorizationServiceProvider,
       Provider<OpenIdApi> openIdApiProvider, Provider<UserClientManager> userClientManagerProvider) {
-    super();
     this.contextProvider = contextProvider;
     this.authorizationServiceProvider = authorizationServiceProvider;
     this.openIdApiProvider = openIdApiProvider;

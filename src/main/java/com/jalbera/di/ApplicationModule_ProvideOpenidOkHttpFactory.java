@@ -17,7 +17,6 @@ public final class ApplicationModule_ProvideOpenidOkHttpFactory implements Facto
 
   public ApplicationModule_ProvideOpenidOkHttpFactory(
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
-    super();
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
   }
 

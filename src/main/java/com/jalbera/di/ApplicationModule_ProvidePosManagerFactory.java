@@ -24,7 +24,6 @@ public final class ApplicationModule_ProvidePosManagerFactory implements Factory
   public ApplicationModule_ProvidePosManagerFactory(
       Provider<GeolocationManager> geolocationManagerProvider, Provider<Context> contextProvider,
       Provider<ServerApi> clientApiProvider) {
-    super();
     this.geolocationManagerProvider = geolocationManagerProvider;
     this.contextProvider = contextProvider;
     this.clientApiProvider = clientApiProvider;

@@ -20,7 +20,6 @@ public final class ApplicationModule_ProvideReportManagerFactory implements Fact
 
   public ApplicationModule_ProvideReportManagerFactory(Provider<ServerApi> clientApiProvider,
       Provider<Context> contextProvider) {
-    super();
     this.clientApiProvider = clientApiProvider;
     this.contextProvider = contextProvider;
   }

@@ -20,7 +20,6 @@ public final class ApplicationModule_ProvideRetrofitFactory implements Factory<S
 
   public ApplicationModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider,
       Provider<Gson> gsonProvider) {
-    super();
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
   }

@@ -20,7 +20,6 @@ public final class ApplicationModule_ProvideTaskManagerFactory implements Factor
 
   public ApplicationModule_ProvideTaskManagerFactory(Provider<ServerApi> clientApiProvider,
       Provider<Context> contextProvider) {
-    super();
     this.clientApiProvider = clientApiProvider;
     this.contextProvider = contextProvider;
   }

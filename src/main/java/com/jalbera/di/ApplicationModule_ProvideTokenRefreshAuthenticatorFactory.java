@@ -20,7 +20,6 @@ public final class ApplicationModule_ProvideTokenRefreshAuthenticatorFactory imp
   public ApplicationModule_ProvideTokenRefreshAuthenticatorFactory(
       Provider<OpenIdManager> openIdManagerProvider,
       Provider<UserClientManager> userClientManagerProvider) {
-    super();
     this.openIdManagerProvider = openIdManagerProvider;
     this.userClientManagerProvider = userClientManagerProvider;
   }

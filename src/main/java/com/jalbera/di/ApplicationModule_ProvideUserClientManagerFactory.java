@@ -21,7 +21,6 @@ public final class ApplicationModule_ProvideUserClientManagerFactory implements 
 
   public ApplicationModule_ProvideUserClientManagerFactory(Provider<Context> contextProvider,
       Provider<BoxStore> boxStoreProvider) {
-    super();
     this.contextProvider = contextProvider;
     this.boxStoreProvider = boxStoreProvider;
   }

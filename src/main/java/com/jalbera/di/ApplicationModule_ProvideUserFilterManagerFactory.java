@@ -29,7 +29,6 @@ public final class ApplicationModule_ProvideUserFilterManagerFactory implements 
   public ApplicationModule_ProvideUserFilterManagerFactory(
       Provider<UserClientManager> userClientManagerProvider, Provider<Context> contextProvider,
       Provider<BoxStore> boxStoreProvider, Provider<Gson> gsonProvider) {
-    super();
     this.userClientManagerProvider = userClientManagerProvider;
     this.contextProvider = contextProvider;
     this.boxStoreProvider = boxStoreProvider;

@@ -20,7 +20,6 @@ public final class ApplicationModule_ProvideZipManagerFactory implements Factory
 
   public ApplicationModule_ProvideZipManagerFactory(Provider<Context> contextProvider,
       Provider<StorageManager> storageManagerProvider) {
-    super();
     this.contextProvider = contextProvider;
     this.storageManagerProvider = storageManagerProvider;
   }
