@@ -96,12 +96,12 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
         // the request key as its bundle key. Payload types other than FilterValue or TaskItem are ignored.
         childFragmentManager.setFragmentResultListener("FILTER_RESULT_ARG", this) { key, bundle ->
             Log.d(LOG_TAG, "FragmentResultListener$key")
-            when (val posMarker = bundle.getParcelable<FilterableModel>("FILTER_RESULT_ARG")) {
+            when (val filterResult = bundle.getParcelable<FilterableModel>("FILTER_RESULT_ARG")) {
                 is FilterValue -> {
-                    viewModel.selectContract(posMarker)
+                    viewModel.selectContract(filterResult)
                 }
                 is TaskItem -> {
-                    viewModel.selectTask(posMarker)
+                    viewModel.selectTask(filterResult)
                 }
             }
         }
