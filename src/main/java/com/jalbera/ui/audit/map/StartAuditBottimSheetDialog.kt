@@ -65,7 +65,7 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
         // These observers are tied to the view lifecycle and deliver only once the view has
         // started. By then the binding inflated below is already assigned.
         viewModel.initObserver.observe(viewLifecycleOwner, {
-            setupSHeet(it)
+            setupSheet(it)
         })
 
         viewModel.taskSelectedObserver.observe(viewLifecycleOwner, {
@@ -115,7 +115,7 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
         setupStartAuditBottomSheet()
     }
 
-    private fun setupSHeet(posMarker: PosMarker) {
+    private fun setupSheet(posMarker: PosMarker) {
         binding.posName.text = posMarker.name
         // The distance is truncated, not rounded. For example, 152.7 is shown as "152".
         binding.distanceToPos.text = getString(R.string.audit_distance_to_pos, posMarker.distance.toInt().toString())
