@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -156,7 +157,7 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
                 // A linked request opens no audit of its own, so the user is sent to the pending
                 // audits list instead of an audit screen.
                 if (binding.tabs.selectedTabPosition == 1) {
-                    showToast(R.string.combined_audit_request, 0)
+                    showToast(R.string.combined_audit_request, Toast.LENGTH_SHORT)
                     val action = AuditMapFragmentDirections.actionNavAuditMapToNavPendingAudits()
                     findNavController().navigate(action)
                 } else {
