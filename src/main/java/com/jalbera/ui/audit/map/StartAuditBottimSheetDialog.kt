@@ -238,8 +238,7 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
 
     private fun startAudit(posMarker: PosMarker) {
         // With no last known location, no request is sent and the sheet stays as it is.
-        val latLng = geolocationManager.getLastKnownLocation()
-        latLng?.let {
+        geolocationManager.getLastKnownLocation()?.let {
             if (BuildConfig.svBuild) {
                 if (binding.tabs.selectedTabPosition == 1) {
                     // The linked request carries the selected contract's id. The create button is
