@@ -203,8 +203,8 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
             binding.tabs.addTab(binding.tabs.newTab().setText(resources.getStringArray(R.array.audit_type_tabs)[0]))
             binding.tabs.addTab(binding.tabs.newTab().setText(resources.getStringArray(R.array.audit_type_tabs)[1]))
             binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
-                override fun onTabSelected(tabs: TabLayout.Tab) {
-                    binding.svViewSwitch.displayedChild = tabs.position
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    binding.svViewSwitch.displayedChild = tab.position
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
