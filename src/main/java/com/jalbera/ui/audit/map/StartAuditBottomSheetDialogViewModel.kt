@@ -67,9 +67,7 @@ class StartAuditBottomSheetDialogViewModel @ViewModelInject constructor(val audi
                     location.latitude,
                     location.longitude
                 ),  getSelectedTask()?.id)
-            // The response is cast, so any other result type throws inside the coroutine instead
-            // of reaching observers.
-            auditCreatedObserver.postValue(response as AuditResponseResult)
+            auditCreatedObserver.postValue(response)
         }
     }
 
@@ -87,7 +85,7 @@ class StartAuditBottomSheetDialogViewModel @ViewModelInject constructor(val audi
                     location.longitude
                 ),  getSelectedTask()?.id,
                 getSelectedContract().id))
-            auditCreatedObserver.postValue(response as AuditResponseResult)
+            auditCreatedObserver.postValue(response)
         }
     }
 }
