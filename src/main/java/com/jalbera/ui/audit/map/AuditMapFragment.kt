@@ -51,8 +51,8 @@ class AuditMapFragment : Hilt_AuditMapFragment(), OnMapReadyCallback, Clicker<Po
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel.markerObserver.observe(viewLifecycleOwner, object : Observer<List<PosMarker>> {
-            override fun onChanged(posMarker: List<PosMarker>) {
-                configureLayout(posMarker)
+            override fun onChanged(markers: List<PosMarker>) {
+                configureLayout(markers)
             }
         })
 
@@ -222,23 +222,23 @@ class AuditMapFragment : Hilt_AuditMapFragment(), OnMapReadyCallback, Clicker<Po
         requireView().postDelayed({ isDialogShown = false }, 1000)
     }
 
-    private fun configureLayout(posMarker: List<PosMarker>) {
+    private fun configureLayout(markers: List<PosMarker>) {
         binding.nearPosSheet.shimmerViewContainer.stopShimmer()
 
         // Child 2 is shown for an empty result and child 1 for a non-empty one; child 0 is never
         // chosen here.
         binding.nearPosSheet.viewSwitcher.displayedChild =
-            if (posMarker.isEmpty())
+            if (markers.isEmpty())
                 2
             else
                 1
 
         // An empty sheet cannot be dragged open, and the zoom button below is hidden for the same
         // case.
-        nearPosBottomSheetBehavior.isDraggable = posMarker.isNotEmpty()
+        nearPosBottomSheetBehavior.isDraggable = markers.isNotEmpty()
 
         binding.zoomBtn.visibility =
-            if (posMarker.isEmpty())
+            if (markers.isEmpty())
                 View.GONE
             else
                 View.VISIBLE
@@ -246,10 +246,10 @@ class AuditMapFragment : Hilt_AuditMapFragment(), OnMapReadyCallback, Clicker<Po
         // Markers whose value is no longer in the new list are dropped from both the cluster
         // manager and the map; matching is by equality of PosMarker, so an unchanged marker keeps
         // its existing cluster item.
-        val removedMarkers = markersMap.filter { posMarker.contains(it.value).not() }
+        val removedMarkers = markersMap.filter { markers.contains(it.value).not() }
         removedMarkers.forEach { clusterManager.removeItem(it.key) }
         markersMap.values.removeAll(removedMarkers.values.toList())
-        posMarker.forEach {
+        markers.forEach {
             // Only markers not already present get a new cluster item, so repeated updates with
             // the same list add nothing and duplicates in one list add a single item.
             if (markersMap.values.contains(it).not()) {
@@ -268,7 +268,7 @@ class AuditMapFragment : Hilt_AuditMapFragment(), OnMapReadyCallback, Clicker<Po
             else
                 adapter =
                     NearPosAdapter(
-                        posMarker,
+                        markers,
                         this@AuditMapFragment
                     )
         }
