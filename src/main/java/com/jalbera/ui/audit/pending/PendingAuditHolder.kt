@@ -29,12 +29,12 @@ class PendingAuditHolder(
             // the switch state when accept is pressed.
             acceptButton.setOnClickListener {
                 // Checked toggle means the audit is filled by the client, otherwise by the supervisor
-                val auditType = if (toggle.isChecked) {
+                val auditorType = if (toggle.isChecked) {
                     AuditorType.Client
                 } else {
                     AuditorType.Supervisor
                 }
-                clicker.accept(model, auditType)
+                clicker.accept(model, auditorType)
             }
             rejectButton.setOnClickListener { clicker.reject(model) }
         }
