@@ -127,9 +127,9 @@ class PendingAuditsFragment : Hilt_PendingAuditsFragment(), PendingAuditClicker<
                 // The audit is removed from the list before navigating, so it is gone when the
                 // user comes back.
                 adapter.deleteItem(auditPendingResult.audit)
-                val navc = PendingAuditsFragmentDirections
+                val action = PendingAuditsFragmentDirections
                     .toSelectedAudit(auditPendingResult.audit.id)
-                findNavController().navigate(navc)
+                findNavController().navigate(action)
             }
             is AuditPendingResult.AcceptFilledBySv -> {
                 adapter.deleteItem(auditPendingResult.audit)
