@@ -27,9 +27,9 @@ class PendingAuditsFragmentDirections private constructor() {
      * destination reads.
      */
     public override fun getArguments(): Bundle {
-        val _result = Bundle()
-        _result.putLong("audit", this.audit)
-        return _result
+        val result = Bundle()
+        result.putLong("audit", this.audit)
+        return result
       }
   }
 }
