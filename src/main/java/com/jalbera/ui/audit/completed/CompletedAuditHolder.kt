@@ -22,9 +22,9 @@ class CompletedAuditHolder(parent: ViewGroup, clicker: Clicker<in Audit>) :
             progress= model.weight.toInt()
             // For example, weight 3 of max 10 gives 30, which is red; a max of 0 makes the
             // division NaN, which becomes 0 and falls to gray.
-            val progress = ((progress.toDouble()/max.toDouble())*100).toInt()
+            val percent = ((progress.toDouble()/max.toDouble())*100).toInt()
             setIndicatorColor(
-                when(progress){
+                when(percent){
                     in 31..99 -> context.getColor(R.color.orange2)
                     in 1..30 -> context.getColor(R.color.red3)
                     // Only exactly 100 counts as complete, so a weight above the max also ends up
