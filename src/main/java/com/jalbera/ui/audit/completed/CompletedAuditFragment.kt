@@ -66,12 +66,12 @@ class CompletedAuditFragment : Hilt_CompletedAuditFragment(), Clicker<Audit> {
      */
     private fun setAdapter(data: List<CompletedAuditParent>) {
         // child 2 is the empty state, child 1 is the list
-        val viewChilde =
+        val displayedChild =
             if (data.isEmpty()) 2 else 1
         // An empty list shows child 2 and a non-empty list shows child 1, so child 0 is never
         // chosen here.
         requireView().findViewById<ViewFlipper>(R.id.view_switcher)
-            .displayedChild = viewChilde
+            .displayedChild = displayedChild
         // Any full reload ends the swipe-to-refresh spinner, whether it came from a pull or from
         // the first load.
         requireView().findViewById<CustomSwipeToRefresh>(R.id.swipe_to_refresh)
