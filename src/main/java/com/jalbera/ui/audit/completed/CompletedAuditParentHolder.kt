@@ -50,11 +50,11 @@ class CompletedAuditParentHolder(parent : ViewGroup, clicker: Clicker<Audit>)
                 else -> binding.auditDate.text = dateObj.toUserNoTimeFormat()
             }
         }
-        val contracts = model.audits
+        val audits = model.audits
         // Each bind makes a new layout manager and adapter, so the nested list is rebuilt for the
         // new group.
         val linearLayoutManager = LinearLayoutManager(itemView.context)
         binding.auditsRecycler.layoutManager = linearLayoutManager
-        binding.auditsRecycler.adapter = CommonRecyclerAdapter(contracts, clicker, CompletedAuditHolder::class)
+        binding.auditsRecycler.adapter = CommonRecyclerAdapter(audits, clicker, CompletedAuditHolder::class)
     }
 }
