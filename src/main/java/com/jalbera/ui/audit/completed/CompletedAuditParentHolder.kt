@@ -34,20 +34,20 @@ class CompletedAuditParentHolder(parent : ViewGroup, clicker: Clicker<Audit>)
     private val clicker: Clicker<Audit> = clicker
 
     override fun bind(model: CompletedAuditParent) {
-        val dateObj = model.date.toDateFromServerFormat()
-        val date = Date()
+        val groupDate = model.date.toDateFromServerFormat()
+        val today = Date()
         // When the server date cannot be parsed, auditDate is left untouched, so a recycled view
         // may keep the previous group's text.
-        if(dateObj != null) {
+        if(groupDate != null) {
             when{
                 // Today is checked before yesterday; any other date shows the day in user format.
-                date.isSameDay(dateObj) -> binding.auditDate.text = itemView.context.getString(
+                today.isSameDay(groupDate) -> binding.auditDate.text = itemView.context.getString(
                     R.string.today
                 )
-                dateObj.isYesterday() -> binding.auditDate.text = itemView.context.getString(
+                groupDate.isYesterday() -> binding.auditDate.text = itemView.context.getString(
                     R.string.yesterday
                 )
-                else -> binding.auditDate.text = dateObj.toUserNoTimeFormat()
+                else -> binding.auditDate.text = groupDate.toUserNoTimeFormat()
             }
         }
         val audits = model.audits
