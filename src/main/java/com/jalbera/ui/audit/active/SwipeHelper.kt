@@ -20,7 +20,7 @@ val List<SwipeHelper.UnderlayButton>.intrinsicWidth inline get() =
 if (isEmpty())
 0f
 else
-(map { it.intrinsicWidth }.reduce { acc, fl -> acc + fl })
+(map { it.intrinsicWidth }.reduce { acc, width -> acc + width })
 
 /**
  * Swiping a row left reveals, under it, the buttons instantiateUnderlayButton gives for its
