@@ -12,11 +12,10 @@ import com.jalbera.ui.ClientViewHolder
  * Row for a RADIO criteria: shows the title and a nested list of the criteria's answers; the click
  * listener is kept but not used in binding.
  */
-class RadioSelectHolder(parent: ViewGroup, clicker: Clicker<AuditCriteria>, private val auditInterface: AuditInterface):
+class RadioSelectHolder(parent: ViewGroup, private val clicker: Clicker<AuditCriteria>, private val auditInterface: AuditInterface):
     ClientViewHolder<AuditCriteria>(R.layout.audit_multi_select_holder, parent) {
 
     private val binding = AuditMultiSelectHolderBinding.bind(itemView)
-    private val clicker = clicker as Clicker<AuditCriteria>
 
     override fun bind(model: AuditCriteria) {
 

@@ -12,13 +12,11 @@ import com.jalbera.ui.ClientViewHolder
  * Adapter over a mutable list of criteria that grows and shrinks as dependent criteria are shown
  * or hidden.
  */
-class SelectedAuditViewAdapter(private val criterias: MutableList<AuditCriteria>, clicker: Clicker<AuditCriteria>, private val auditInterface: AuditInterface): RecyclerView.Adapter<ClientViewHolder<AuditCriteria>>() {
+class SelectedAuditViewAdapter(private val criterias: MutableList<AuditCriteria>, val clicker: Clicker<AuditCriteria>, private val auditInterface: AuditInterface): RecyclerView.Adapter<ClientViewHolder<AuditCriteria>>() {
 
     companion object {
         private val LOG_TAG = SelectedAuditViewAdapter::class.java.simpleName
     }
-
-    val clicker = clicker as Clicker<AuditCriteria>
 
     /**
      * With isAdd true, inserts the set right after the criteria the first element depends on; with

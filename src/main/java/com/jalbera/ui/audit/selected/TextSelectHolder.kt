@@ -4,7 +4,6 @@ import android.text.InputType
 import android.view.ViewGroup
 import com.jalbera.R
 import com.jalbera.database.audit.AuditCriteria
-import com.jalbera.database.audit.AuditCriteriaValue
 import com.jalbera.databinding.AuditTextiSelectHolderBinding
 import com.jalbera.ui.Clicker
 import com.jalbera.ui.ClientViewHolder
@@ -12,11 +11,10 @@ import com.jalbera.ui.ClientViewHolder
 /**
  * Row for STRING or NUMBER criteria: edits the first answer's text and saves it on every change.
  */
-class TextSelectHolder(parent: ViewGroup, private val isNumber: Boolean, clicker: Clicker<AuditCriteria>, private val auditInterface: AuditInterface):
+class TextSelectHolder(parent: ViewGroup, private val isNumber: Boolean, private val clicker: Clicker<AuditCriteria>, private val auditInterface: AuditInterface):
     ClientViewHolder<AuditCriteria>(R.layout.audit_texti_select_holder, parent) {
 
     private val binding = AuditTextiSelectHolderBinding.bind(itemView)
-    private val clicker = clicker as Clicker<AuditCriteria>
     /**
      * One watcher per holder, pointed at a new value on each bind instead of adding a new
      * listener.
@@ -26,7 +24,7 @@ class TextSelectHolder(parent: ViewGroup, private val isNumber: Boolean, clicker
     override fun bind(model: AuditCriteria) {
 
         // Throws if the criteria has no answers.
-        val auditCriteriaValue = model.answers.first() as AuditCriteriaValue
+        val auditCriteriaValue = model.answers.first()
 
         binding.criteriaName.text = if (model.isRequired) addRequiredLabel(model.title) else model.title
         // Detach the watcher so that setting the new text doesn't write into the previously bound value
