@@ -16,10 +16,10 @@ class TextWatcher(private val saveAuditNotificator: AuditInterface): AdapterText
         this.auditCriteriaValue = auditCriteriaValue
     }
 
-    override fun onTextChanged(string: String) {
+    override fun onTextChanged(text: String) {
         // Empty text marks the value as not selected.
-        auditCriteriaValue.selected = !string.isNullOrEmpty()
-        auditCriteriaValue.answer = string.toString()
+        auditCriteriaValue.selected = !text.isNullOrEmpty()
+        auditCriteriaValue.answer = text
         saveAuditNotificator.updateAuditValues(listOf(auditCriteriaValue))
     }
 
