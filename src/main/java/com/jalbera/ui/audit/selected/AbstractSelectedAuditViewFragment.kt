@@ -175,12 +175,12 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
      */
     open fun updateAdapter(pair: Pair<Boolean, HashSet<AuditCriteria>>) {
         // Cast without a check: setAdapter must run in onViewCreated before any update arrives.
-        val adapter1 = binding.recycler.adapter as AuditRootCriteriaAdapter
+        val adapter = binding.recycler.adapter as AuditRootCriteriaAdapter
         if (pair.second.isNotEmpty()) {
             val rootCriteria = pair.second.first().rootCriteria.target
-            adapter1.notifySecondAdapter(rootCriteria, pair)
+            adapter.notifySecondAdapter(rootCriteria, pair)
         } else {
-            adapter1.notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
         }
     }
 
