@@ -255,11 +255,11 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
     }
 
     override fun openPhoto(auditCriteriaValueId: Long, position: Int) {
-        val gallery = GalleryPhotoType.AuditCriteriaValue(
+        val photoType = GalleryPhotoType.AuditCriteriaValue(
             auditCriteriaValueId = auditCriteriaValueId,
             position = position
         )
-        val action: NavDirections = GalleryFragmentDirections.openGallery(gallery)
+        val action: NavDirections = GalleryFragmentDirections.openGallery(photoType)
         findNavController().navigate(action)
     }
 
