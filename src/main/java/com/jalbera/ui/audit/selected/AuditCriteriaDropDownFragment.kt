@@ -107,10 +107,10 @@ class AuditCriteriaDropDownFragment : Hilt_AuditCriteriaDropDownFragment(), Clic
     }
 
     private fun save() {
-        val updateProductsModel = viewModel.updateValues()
+        val criteriaUpdate = viewModel.updateValues()
         // postValue hands the result to the shared model before navigating up, so the previous
         // screen receives it when it observes again.
-        sharedViewModel.updateNotifier.postValue(updateProductsModel)
+        sharedViewModel.updateNotifier.postValue(criteriaUpdate)
         findNavController().navigateUp()
     }
 
