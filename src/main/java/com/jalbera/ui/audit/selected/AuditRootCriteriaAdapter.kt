@@ -49,8 +49,8 @@ class AuditRootCriteriaAdapter(
 
     private fun getPositionByRootCriteria(rootCriteria: RootCriteria) = data.indexOf(rootCriteria)
 
-    fun notifySecondAdapter(rootCriteria: RootCriteria, data: Pair<Boolean, HashSet<AuditCriteria>>) {
+    fun notifySecondAdapter(rootCriteria: RootCriteria, criteriaUpdate: Pair<Boolean, HashSet<AuditCriteria>>) {
         // If rootCriteria is not in data the index is -1, so no valid row is notified.
-        notifyItemChanged(getPositionByRootCriteria(rootCriteria), data)
+        notifyItemChanged(getPositionByRootCriteria(rootCriteria), criteriaUpdate)
     }
 }
