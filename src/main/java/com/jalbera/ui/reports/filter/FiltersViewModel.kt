@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModel
 
 import com.jalbera.domain.UserFilterManager
 
-class FiltersViewModel @ViewModelInject constructor(private val filerManager: UserFilterManager) : ViewModel() {
+class FiltersViewModel @ViewModelInject constructor(private val filterManager: UserFilterManager) : ViewModel() {
 
     var selectedFiltersObserver = MutableLiveData<FilterObject>()
 
-    fun noFilters(): Boolean = filerManager.getAllFilterObjects().isEmpty()
+    fun noFilters(): Boolean = filterManager.getAllFilterObjects().isEmpty()
 
     private fun getLastFilter(): FilterObject? {
-        return filerManager.getLastFilterFor()?.let {
+        return filterManager.getLastFilterFor()?.let {
             // Name and id come from the stored record and overwrite whatever the parsed JSON model
             // carries.
-            filerManager.getModelFromJson(it.jsonModel).apply {
+            filterManager.getModelFromJson(it.jsonModel).apply {
                 name = it.name
                 id = it.id
             }
@@ -25,8 +25,8 @@ class FiltersViewModel @ViewModelInject constructor(private val filerManager: Us
 
     fun saveFilter() {
         currentFilterObject.let{
-            val json = filerManager.getJsonFromModel(it)
-            filerManager.saveOrUpdateFilter(json, it.name, it.id)
+            val json = filterManager.getJsonFromModel(it)
+            filterManager.saveOrUpdateFilter(json, it.name, it.id)
         }
     }
 

@@ -9,17 +9,17 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 public final class FiltersViewModel_AssistedFactory implements ViewModelAssistedFactory<FiltersViewModel> {
-  private final Provider<UserFilterManager> filerManager;
+  private final Provider<UserFilterManager> filterManager;
 
   @Inject
-  FiltersViewModel_AssistedFactory(Provider<UserFilterManager> filerManager) {
-    this.filerManager = filerManager;
+  FiltersViewModel_AssistedFactory(Provider<UserFilterManager> filterManager) {
+    this.filterManager = filterManager;
   }
 
   @Override
   public FiltersViewModel create(SavedStateHandle handle) {
     // Ignores the SavedStateHandle; a new FiltersViewModel gets whatever UserFilterManager the
     // provider yields at creation.
-    return new FiltersViewModel(filerManager.get());
+    return new FiltersViewModel(filterManager.get());
   }
 }

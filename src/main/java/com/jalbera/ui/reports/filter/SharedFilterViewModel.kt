@@ -8,7 +8,7 @@ import com.jalbera.domain.UserFilterManager
 import com.google.gson.Gson
 
 class SharedFilterViewModel @ViewModelInject constructor(private val gson: Gson,
-                            private val filerManager: UserFilterManager) : ViewModel() {
+                            private val filterManager: UserFilterManager) : ViewModel() {
 
     /**
      * Must be assigned before getCurrentFilterObject is called, or an

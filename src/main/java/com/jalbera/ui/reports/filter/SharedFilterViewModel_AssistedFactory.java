@@ -16,19 +16,19 @@ import javax.inject.Provider;
 public final class SharedFilterViewModel_AssistedFactory implements ViewModelAssistedFactory<SharedFilterViewModel> {
   private final Provider<Gson> gson;
 
-  private final Provider<UserFilterManager> filerManager;
+  private final Provider<UserFilterManager> filterManager;
 
   @Inject
   SharedFilterViewModel_AssistedFactory(Provider<Gson> gson,
-      Provider<UserFilterManager> filerManager) {
+      Provider<UserFilterManager> filterManager) {
     this.gson = gson;
-    this.filerManager = filerManager;
+    this.filterManager = filterManager;
   }
 
   @Override
   public SharedFilterViewModel create(SavedStateHandle handle) {
     // The SavedStateHandle is not passed on, so saved state does not reach this view model through
     // here.
-    return new SharedFilterViewModel(gson.get(), filerManager.get());
+    return new SharedFilterViewModel(gson.get(), filterManager.get());
   }
 }

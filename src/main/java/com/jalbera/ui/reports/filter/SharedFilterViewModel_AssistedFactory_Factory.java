@@ -13,30 +13,30 @@ import javax.inject.Provider;
 public final class SharedFilterViewModel_AssistedFactory_Factory implements Factory<SharedFilterViewModel_AssistedFactory> {
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<UserFilterManager> filerManagerProvider;
+  private final Provider<UserFilterManager> filterManagerProvider;
 
   public SharedFilterViewModel_AssistedFactory_Factory(Provider<Gson> gsonProvider,
-      Provider<UserFilterManager> filerManagerProvider) {
+      Provider<UserFilterManager> filterManagerProvider) {
     this.gsonProvider = gsonProvider;
-    this.filerManagerProvider = filerManagerProvider;
+    this.filterManagerProvider = filterManagerProvider;
   }
 
   @Override
   public SharedFilterViewModel_AssistedFactory get() {
     // Each get builds a new assisted factory around the same two providers.
-    return newInstance(gsonProvider, filerManagerProvider);
+    return newInstance(gsonProvider, filterManagerProvider);
   }
 
   public static SharedFilterViewModel_AssistedFactory_Factory create(Provider<Gson> gsonProvider,
-      Provider<UserFilterManager> filerManagerProvider) {
-    return new SharedFilterViewModel_AssistedFactory_Factory(gsonProvider, filerManagerProvider);
+      Provider<UserFilterManager> filterManagerProvider) {
+    return new SharedFilterViewModel_AssistedFactory_Factory(gsonProvider, filterManagerProvider);
   }
 
   /**
    * Argument order is Gson then UserFilterManager, matching the assisted factory constructor.
    */
   public static SharedFilterViewModel_AssistedFactory newInstance(Provider<Gson> gson,
-      Provider<UserFilterManager> filerManager) {
-    return new SharedFilterViewModel_AssistedFactory(gson, filerManager);
+      Provider<UserFilterManager> filterManager) {
+    return new SharedFilterViewModel_AssistedFactory(gson, filterManager);
   }
 }
