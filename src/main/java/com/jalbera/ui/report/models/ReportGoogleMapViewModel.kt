@@ -22,8 +22,8 @@ class ReportGoogleMapViewModel @ViewModelInject constructor(
     suspend fun getGeo(
         reportId: Long
     ) {
-        val gMap = reportsManager.getGeo(reportId)
-        geoObserver.postValue(gMap)
+        val geolocations = reportsManager.getGeo(reportId)
+        geoObserver.postValue(geolocations)
     }
 
     suspend fun getPosGeo(

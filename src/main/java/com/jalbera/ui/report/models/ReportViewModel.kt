@@ -35,8 +35,8 @@ class ReportViewModel @ViewModelInject constructor(private val reportsManager: R
      * A null result posts nothing, so observers keep the previous report data.
      */
     suspend fun getReportData() {
-        val args = reportsManager.getData(reportId = reportId)
-        args?.let { reportDataObserver.postValue(it) }
+        val data = reportsManager.getData(reportId = reportId)
+        data?.let { reportDataObserver.postValue(it) }
     }
 
 }
