@@ -81,7 +81,6 @@ class ReportSKUFragment : Hilt_ReportSKUFragment(), Clicker<ReportSKUModel> {
         item.photoFilename?.let {
             val action = ReportFragmentDirections.photoDialog(it)
             findNavController().navigate(action)
-            parentFragment
         }
     }
 
