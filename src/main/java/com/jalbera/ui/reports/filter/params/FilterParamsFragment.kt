@@ -43,7 +43,7 @@ class FilterParamsFragment : Hilt_FilterParamsFragment(), Clicker<FilterValue> {
     private var filterJob: Job? = null
     private val recycler get() = FilterParamsFragmentBinding.bind(requireView()).recycler
     private val searchView get() = FilterParamsFragmentBinding.bind(requireView()).searchView
-    private val view_switcher get() = FilterParamsFragmentBinding.bind(requireView()).viewSwitcher
+    private val viewSwitcher get() = FilterParamsFragmentBinding.bind(requireView()).viewSwitcher
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setHasOptionsMenu(true)
@@ -115,14 +115,14 @@ class FilterParamsFragment : Hilt_FilterParamsFragment(), Clicker<FilterValue> {
 
     private fun showProgressBar(show: Boolean) {
         if (show) {
-            view_switcher.displayedChild = 0
+            viewSwitcher.displayedChild = 0
         } else {
             // The observers call setAdapter before this, so the adapter is set by the time the
             // progress bar is hidden. An empty list shows child 2 instead of the list.
             if (recycler.adapter!!.itemCount > 0)
-                view_switcher.displayedChild = 1
+                viewSwitcher.displayedChild = 1
             else
-                view_switcher.displayedChild = 2
+                viewSwitcher.displayedChild = 2
         }
     }
 
