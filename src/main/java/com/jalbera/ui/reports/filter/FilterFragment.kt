@@ -74,7 +74,7 @@ class FilterFragment : Hilt_FilterFragment(),
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.select_cols_layout).setOnClickListener {
-            openFilterSelectScreen()
+            openFilterColSelectScreen()
         }
 
 
@@ -122,7 +122,7 @@ class FilterFragment : Hilt_FilterFragment(),
             }
         })
          requireView().findViewById<ConstraintLayout>(R.id.select_filter).setOnClickListener {
-            openSelectFilterSelectScreen()
+            openSelectFilterScreen()
         }
         requireView().findViewById<FloatingActionButton>(R.id.add_filter).setOnClickListener {
             showAddFilterDialog()
@@ -143,11 +143,11 @@ class FilterFragment : Hilt_FilterFragment(),
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = adapter
     }
 
-    private fun openSelectFilterSelectScreen() {
+    private fun openSelectFilterScreen() {
         findNavController().navigate(R.id.nav_select_filter_fragment)
     }
 
-    private fun openFilterSelectScreen() {
+    private fun openFilterColSelectScreen() {
         findNavController().navigate(R.id.nav_filter_col_select_fragment)
 
     }
