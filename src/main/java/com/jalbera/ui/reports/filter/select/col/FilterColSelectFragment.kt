@@ -97,9 +97,9 @@ class FilterColSelectFragment : JalberaFragment(), Clicker<FilterModel> {
             // Existing entries that are still selected are kept as they are, so values entered
             // earlier stay; only new selections are appended.
             sharedModel.removeIf { model -> !changedModel.contains(model) }
-            for (it in changedModel) {
-                if (!sharedModel.contains(it)) {
-                    sharedModel.add(it)
+            for (model in changedModel) {
+                if (!sharedModel.contains(model)) {
+                    sharedModel.add(model)
                 }
             }
         }
