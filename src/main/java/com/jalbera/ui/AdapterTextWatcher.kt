@@ -34,7 +34,7 @@ abstract class AdapterTextWatcher: TextWatcher {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { trendSearch -> onTextChanged(trendSearch) },
+                    { text -> onTextChanged(text) },
                     Throwable::printStackTrace
                 )
         )

@@ -30,8 +30,8 @@ abstract class ClientViewHolder<T>(layoutId: Int, val parent: ViewGroup) :
      */
     fun addRequiredLabel(text:String): SpannableStringBuilder {
         val spannable = SpannableStringBuilder()
-        val indifferent = parent.context.getColor(R.color.black)
-        var span: ForegroundColorSpan = ForegroundColorSpan(indifferent)
+        val black = parent.context.getColor(R.color.black)
+        var span: ForegroundColorSpan = ForegroundColorSpan(black)
         spannable.append(text)
         spannable.setSpan(
             span,
