@@ -11,11 +11,7 @@ class FilterBottomSheetViewHolder(parent: ViewGroup, clicker: Clicker<in FilterV
     ClientViewHolder<FilterValue>(R.layout.filter_single_holder, parent) {
 
     val binding = FilterSingleHolderBinding.bind(itemView)
-    /**
-     * Unchecked cast; only onItemClick with a FilterValue is called, which the original
-     * in-variance already accepts.
-     */
-    private val clicker = clicker as Clicker<FilterValue>
+    private val clicker = clicker
 
     override fun bind(model: FilterValue) {
         binding.name.text = model.description
