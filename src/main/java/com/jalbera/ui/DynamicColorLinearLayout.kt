@@ -66,12 +66,12 @@ class DynamicColorLinearLayout : LinearLayout {
         super.onDraw(canvas)
     }
 
-    fun setMax(percent: Float) {
-        max = percent
+    fun setMax(max: Float) {
+        this.max = max
     }
 
-    fun setMin(percent: Float) {
-        min = percent
+    fun setMin(min: Float) {
+        this.min = min
     }
 
     private fun total() = max - min
