@@ -7,11 +7,10 @@ import com.jalbera.ui.Clicker
 import com.jalbera.ui.ClientViewHolder
 import com.jalbera.ui.reports.filter.FilterValue
 
-class FilterBottomSheetViewHolder(parent: ViewGroup, clicker: Clicker<in FilterValue>) :
+class FilterBottomSheetViewHolder(parent: ViewGroup, private val clicker: Clicker<in FilterValue>) :
     ClientViewHolder<FilterValue>(R.layout.filter_single_holder, parent) {
 
     val binding = FilterSingleHolderBinding.bind(itemView)
-    private val clicker = clicker
 
     override fun bind(model: FilterValue) {
         binding.name.text = model.description
