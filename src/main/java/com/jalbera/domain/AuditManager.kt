@@ -172,7 +172,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     suspend fun detachAudit(auditId: Long): Boolean {
         val audit = auditBoxStore.get(auditId)
 
-        return when (val response = deleteAuditFromServer(audit.serverAuditId)) {
+        return when (deleteAuditFromServer(audit.serverAuditId)) {
             is AuditResponseResult.Ok, AuditResponseResult.NonExistentAudit -> {
                 deleteAudit(audit)
                 true
