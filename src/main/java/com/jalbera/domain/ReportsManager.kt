@@ -140,10 +140,10 @@ class ReportsManager @Inject constructor(
         }
 
     /**
-     * This passes a report id to the point-of-sale tech card endpoint.
+     * Takes the sales point id.
      */
-    suspend fun getTechCard(reportId: Long): List<TechCardData> =
-        when (val response = clientApi.getPosTechCard(reportId)) {
+    suspend fun getTechCard(posId: Long): List<TechCardData> =
+        when (val response = clientApi.getPosTechCard(posId)) {
             is NetworkResponse.Success -> response.body
             else -> listOf()
         }
