@@ -232,12 +232,9 @@ interface ServerApi {
         @Path("id") posId: Long
     ): NetworkResponse<List<TechCardData>, ErrorResponse>
 
-    /**
-     * Despite its name, reportId fills the sales point id in the path.
-     */
     @GET("/api/sales-point/{id}/planogram")
     suspend fun getPosPlanogram(
-        @Path("id") reportId: Long, @Query("contractId") contractId: Long
+        @Path("id") posId: Long, @Query("contractId") contractId: Long
     ): NetworkResponse<List<ReportPhotoModel>, ErrorResponse>
 
     @GET("/api/contract")
