@@ -130,8 +130,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         val serverFilter = ServerFilterModel(limit, page * limit, false)
         return when (val response = clientApi.getCompletedAudits(serverFilter)) {
             is NetworkResponse.Success -> {
-                val audit = response.body as ServerAuditRoot
-                constructCompletedAuditParent(constructAudit(audit.items))
+                val auditRoot = response.body as ServerAuditRoot
+                constructCompletedAuditParent(constructAudit(auditRoot.items))
             }
             else -> {
                 listOf()
@@ -245,8 +245,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
     /**
      * Функция преобразует данные от сервера в данные для отображения
      */
-    private fun constructAudit(serverAudit: List<ServerAudit>): List<Audit> {
-        return serverAudit.map {
+    private fun constructAudit(serverAudits: List<ServerAudit>): List<Audit> {
+        return serverAudits.map {
             // A null snapshotData gives an audit with no criteria. Callers treat that as
             // EmptyCriterias.
             val rootCriterias = it.snapshotData?.map { criteria -> mapToRootCriteria(criteria) } ?: listOf()
@@ -278,8 +278,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         )
         return when (val response = clientApi.acceptPendingAudit(audit.serverAuditId, acceptPendingRequest)) {
             is NetworkResponse.Success -> {
-                val auditId = response.body
-                getAndPutAudit(auditId)
+                val serverAuditId = response.body
+                getAndPutAudit(serverAuditId)
             }
 
             is NetworkResponse.ServerError -> auditErrorParser(response.body?.message)
@@ -343,16 +343,16 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
                 AuditCriteriaType.PHOTO -> {
                     // A PHOTO criteria gets one value holding all its medias. It counts as
                     // selected when any photo id exists.
-                    val photos = AuditCriteriaValue(
+                    val photoValue = AuditCriteriaValue(
                         answer = c.value ?: "",
                         selected = !c.values.isNullOrEmpty(),
                         weight = c.options.weight
                     )
                     c.values?.forEach { photoId ->
                         val photo = AuditMedia(id = 0, serverId = photoId.toLong())
-                        photos.medias.add(photo)
+                        photoValue.medias.add(photo)
                     }
-                    auditCriteria.answers.add(photos)
+                    auditCriteria.answers.add(photoValue)
                 }
                 else -> {
                 }
@@ -472,8 +472,8 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         }
     }
 
-    internal suspend fun getFullAudit(auditId: Long): List<Audit> {
-        return when (val response = clientApi.getAudit(auditId)) {
+    internal suspend fun getFullAudit(serverAuditId: Long): List<Audit> {
+        return when (val response = clientApi.getAudit(serverAuditId)) {
             is NetworkResponse.Success -> {
                 constructAudit(listOf(response.body as ServerAudit))
             }
@@ -809,7 +809,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
             .flatMap { auditCriteria -> auditCriteria.answers }
             .flatMap { v -> v.medias }
             .filter { media -> !media.alreadyUploaded() }
-            .groupBy { c -> c.fileUri }
+            .groupBy { media -> media.fileUri }
 
         val uri2id = mediaListHashMap.mapKeys {
             Uri.parse(it.key)
