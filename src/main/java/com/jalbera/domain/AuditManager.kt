@@ -442,14 +442,14 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         // refreshed in place.
         if (audit.linkedAudits.isEmpty()) {
             if (updatedAudit.linkedAuditServerId != -1L) {
-                getFullAudit(updatedAudit.linkedAuditServerId).firstOrNull()?.let { a ->
-                    addLinkedAudit(audit, a)
+                getFullAudit(updatedAudit.linkedAuditServerId).firstOrNull()?.let { linkedAudit ->
+                    addLinkedAudit(audit, linkedAudit)
                 }
             }
         } else {
             audit.linkedAudits.forEach { linkedAudit ->
-                getFullAudit(linkedAudit.serverAuditId).firstOrNull()?.let { a ->
-                    mergeAudits(linkedAudit, a)
+                getFullAudit(linkedAudit.serverAuditId).firstOrNull()?.let { updatedLinkedAudit ->
+                    mergeAudits(linkedAudit, updatedLinkedAudit)
                     auditBoxStore.put(linkedAudit)
                 }
             }
@@ -819,9 +819,9 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
 
         val file = zipManager.zipFilesByUris(uri2id)
 
-        val mPart = file.asRequestBody("application/zip".toMediaType())
+        val zipBody = file.asRequestBody("application/zip".toMediaType())
         // MultipartBody.Part is used to send also the actual file name
-        val filePart = MultipartBody.Part.createFormData("file", file.name, mPart)
+        val filePart = MultipartBody.Part.createFormData("file", file.name, zipBody)
 
         return when (val result = clientApi.uploadPhotos(filePart)) {
             is NetworkResponse.Success -> {
