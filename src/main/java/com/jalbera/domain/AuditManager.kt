@@ -719,7 +719,7 @@ class AuditManager @Inject constructor(private val clientApi: ServerApi,
         if (!photosUploaded) return false
         val data = mapToAuditValues(audits.first())
 
-        return when (val result = clientApi.submitLinkedSvAudit(audit.serverAuditId, data)) {
+        return when (clientApi.submitLinkedSvAudit(audit.serverAuditId, data)) {
             is NetworkResponse.Success -> {
                 true
             }
