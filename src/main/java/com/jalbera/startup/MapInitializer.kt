@@ -12,11 +12,11 @@ import com.google.android.gms.maps.MapsInitializer
 class MapInitializer : Initializer<MapView> {
     override fun create(context: Context):MapView {
         MapsInitializer.initialize(context)
-        val mv = MapView(context)
-        mv.onCreate(null)
-        mv.onPause()
-        mv.onDestroy()
-        return mv
+        val mapView = MapView(context)
+        mapView.onCreate(null)
+        mapView.onPause()
+        mapView.onDestroy()
+        return mapView
     }
 
     /**
