@@ -116,7 +116,7 @@ class MediaManager @Inject constructor(private val boxStore: BoxStore,
     @SuppressLint("QueryPermissionsNeeded")
     private fun getCameraApp(): String? {
         val pm = context.packageManager
-        val packages = if (Build.VERSION.SDK_INT >= 24) {
+        val packages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             pm.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES)
         } else {
             pm.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES)
