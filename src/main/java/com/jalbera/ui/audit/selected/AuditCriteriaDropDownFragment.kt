@@ -80,8 +80,8 @@ class AuditCriteriaDropDownFragment : Hilt_AuditCriteriaDropDownFragment(), Clic
                 // Blank or whitespace-only text shows every answer; otherwise matching is a
                 // case-insensitive substring test, e.g. "ye" matches "Yes".
                 if (s != null && s.trim().isNotEmpty()) {
-                    val filteredData = data.filter { criteria ->
-                        criteria.answer.contains(s.toString(), true)
+                    val filteredData = data.filter { value ->
+                        value.answer.contains(s.toString(), true)
                     }
                     setAdapter(filteredData)
                 } else {

@@ -49,7 +49,7 @@ class AuditRootCriteriaHolder(
             // A parent missing from criteriaList gives -1, so the dependent is inserted at the
             // top. Dependents of the same parent end up in reverse order, since each is inserted
             // directly after the parent.
-            val index = criteriaList.indexOfFirst { nested -> criteria.dependsOn == nested.criteriaId }
+            val index = criteriaList.indexOfFirst { parentCriteria -> criteria.dependsOn == parentCriteria.criteriaId }
             Log.d(LOG_TAG, "Index: $index add after")
             criteriaList.add(index + 1, criteria)
         }
