@@ -10,19 +10,19 @@ class AuditPagingSource(private val auditManager: AuditManager) : PagingSource<I
      * Accumulates every group loaded so far; each page returns only the groups it adds to the
      * cache, and audits of a group already shown join that group in place.
      */
-    private val stupidCache: MutableList<CompletedAuditParent> = mutableListOf()
+    private val cache: MutableList<CompletedAuditParent> = mutableListOf()
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CompletedAuditParent> =
             try {
                 // Paging starts at page 1 when no key is given, e.g. on first load.
                 val pageNumber = params.key ?: 1
                 val response = auditManager.getCompletedAudits(params.loadSize, pageNumber)
-                val newGroups = response.filterNot { stupidCache.contains(it) }
+                val newGroups = response.filterNot { cache.contains(it) }
 
                 //Now when this data is received, we compare the cache to the server result and join their audits:
                 response.forEach { serverRootAudit ->
-                    if(stupidCache.contains(serverRootAudit)){
+                    if(cache.contains(serverRootAudit)){
                         //We gotta join the audits
-                        stupidCache.first { it == serverRootAudit }.let { cachedRootAudit ->
+                        cache.first { it == serverRootAudit }.let { cachedRootAudit ->
                             serverRootAudit.audits.forEach { serverAudit ->
                                 if (!cachedRootAudit.audits.contains(serverAudit)){
                                     // Merges server audits into the existing group for the same
@@ -33,7 +33,7 @@ class AuditPagingSource(private val auditManager: AuditManager) : PagingSource<I
                             }
                         }
                     }else{
-                        stupidCache.add(serverRootAudit)
+                        cache.add(serverRootAudit)
                     }
                 }
                 // An empty response ends paging with a last page that has no nextKey.
