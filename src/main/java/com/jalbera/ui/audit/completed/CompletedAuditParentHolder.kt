@@ -21,7 +21,7 @@ import java.util.Date
 /**
  * Shows one date group of completed audits, with a nested list of that day's audits.
  */
-class CompletedAuditParentHolder(parent : ViewGroup, clicker: Clicker<Audit>)
+class CompletedAuditParentHolder(parent : ViewGroup, private val clicker: Clicker<Audit>)
     : ClientViewHolder<CompletedAuditParent>(R.layout.completed_audit_root_holder, parent)
 {
 
@@ -30,8 +30,6 @@ class CompletedAuditParentHolder(parent : ViewGroup, clicker: Clicker<Audit>)
     companion object {
         private val LOG_TAG = CompletedAuditParentHolder::class.java.simpleName
     }
-
-    private val clicker: Clicker<Audit> = clicker
 
     override fun bind(model: CompletedAuditParent) {
         val groupDate = model.date.toDateFromServerFormat()
