@@ -136,7 +136,7 @@ class StartAuditBottimSheetDialog : Hilt_StartAuditBottimSheetDialog() {
 
     @Suppress("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)!!
+        val dialog = super.onCreateDialog(savedInstanceState)
         // Opens the sheet fully expanded once shown
         (dialog as BottomSheetDialog).setOnShowListener { shownDialog ->
             val sheet = (shownDialog as BottomSheetDialog)
