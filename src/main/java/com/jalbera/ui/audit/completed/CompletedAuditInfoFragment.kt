@@ -170,7 +170,7 @@ class CompletedAuditInfoFragment : Hilt_CompletedAuditInfoFragment() {
         visible: Boolean,
     ) {
         view.findViewById<TextView>(R.id.title).setText(title)
-        (view.findViewById<View>(R.id.value) as TextView).text = value
+        view.findViewById<TextView>(R.id.value).text = value
         // A null icon keeps whatever image the row layout already has.
         if (icon != null)
             view.findViewById<ImageView>(R.id.icon).setImageResource(icon)
