@@ -173,12 +173,12 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
      * otherwise only the root criteria of an arbitrary element of the set is passed on, so the set
      * is expected to hold criteria sharing one root.
      */
-    open fun updateAdapter(pair: Pair<Boolean, HashSet<AuditCriteria>>) {
+    open fun updateAdapter(criteriaUpdate: Pair<Boolean, HashSet<AuditCriteria>>) {
         // Cast without a check: setAdapter must run in onViewCreated before any update arrives.
         val adapter = binding.recycler.adapter as AuditRootCriteriaAdapter
-        if (pair.second.isNotEmpty()) {
-            val rootCriteria = pair.second.first().rootCriteria.target
-            adapter.notifySecondAdapter(rootCriteria, pair)
+        if (criteriaUpdate.second.isNotEmpty()) {
+            val rootCriteria = criteriaUpdate.second.first().rootCriteria.target
+            adapter.notifySecondAdapter(rootCriteria, criteriaUpdate)
         } else {
             adapter.notifyDataSetChanged()
         }

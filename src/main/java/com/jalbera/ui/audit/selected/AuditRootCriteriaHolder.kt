@@ -61,10 +61,10 @@ class AuditRootCriteriaHolder(
         )
     }
 
-    fun update(data: Pair<Boolean, HashSet<AuditCriteria>>) {
+    fun update(criteriaUpdate: Pair<Boolean, HashSet<AuditCriteria>>) {
         // Valid only after bind has set the adapter; before that the cast fails.
         val adapter: SelectedAuditViewAdapter = binding.recycler.adapter as SelectedAuditViewAdapter
-        adapter.update(data.second, data.first)
+        adapter.update(criteriaUpdate.second, criteriaUpdate.first)
     }
 
     companion object {
