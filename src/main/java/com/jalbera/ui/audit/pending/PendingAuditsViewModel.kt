@@ -64,8 +64,8 @@ class PendingAuditsViewModel @ViewModelInject constructor(
     }
 
     private suspend fun getAudits() {
-        val result = auditManager.getPendingAudits()
-        auditListObserver.postValue(result.toMutableList())
+        val audits = auditManager.getPendingAudits()
+        auditListObserver.postValue(audits.toMutableList())
     }
 
 
