@@ -51,8 +51,7 @@ class CompletedAuditParentHolder(parent : ViewGroup, private val clicker: Clicke
         val audits = model.audits
         // Each bind makes a new layout manager and adapter, so the nested list is rebuilt for the
         // new group.
-        val linearLayoutManager = LinearLayoutManager(itemView.context)
-        binding.auditsRecycler.layoutManager = linearLayoutManager
+        binding.auditsRecycler.layoutManager = LinearLayoutManager(itemView.context)
         binding.auditsRecycler.adapter = CommonRecyclerAdapter(audits, clicker, CompletedAuditHolder::class)
     }
 }

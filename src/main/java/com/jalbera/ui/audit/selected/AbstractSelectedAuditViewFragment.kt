@@ -213,9 +213,7 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
     }
 
     private fun setAdapter() {
-        val auditRootCriteriaAdapter =
-            AuditRootCriteriaAdapter(viewModel.mAudit.rootCriterias, this, this)
-        binding.recycler.adapter = auditRootCriteriaAdapter
+        binding.recycler.adapter = AuditRootCriteriaAdapter(viewModel.mAudit.rootCriterias, this, this)
     }
 
     override fun onItemClick(item: AuditCriteria) {
