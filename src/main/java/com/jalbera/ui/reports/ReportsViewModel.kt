@@ -51,16 +51,16 @@ class ReportsViewModel @ViewModelInject constructor(
             val lastFilter = userFilterManager.getLastFilterFor()
             // A missing last filter or one whose JSON does not parse gives null, which the paging
             // source treats as an empty filter.
-            val filterModel = lastFilter?.let { userFilterManager.getModelFromJson(it.jsonModel) }
-            return if (filterModel != null) {
-                val filterValues = filterModel.model.map { filterValue ->
+            val filterObject = lastFilter?.let { userFilterManager.getModelFromJson(it.jsonModel) }
+            return if (filterObject != null) {
+                val filterValues = filterObject.model.map { filterModel ->
                     FilterValueModel(
-                        columnType = filterValue.type.serverColumnId(),
-                        values = if (filterValue.type.dataType() == FilterDataType.SELECT) {
+                        columnType = filterModel.type.serverColumnId(),
+                        values = if (filterModel.type.dataType() == FilterDataType.SELECT) {
                             // SELECT filters send the chosen option ids; other types send their
                             // raw values.
-                            filterValue.values.map { it.id.toString() }.toMutableList()
-                        } else filterValue.values.map { it.value }.toMutableList()
+                            filterModel.values.map { it.id.toString() }.toMutableList()
+                        } else filterModel.values.map { it.value }.toMutableList()
                     )
                 }
                 ServerFilterModel(filter = filterValues)
