@@ -29,8 +29,8 @@ class FilterSpinnerAdapter(
             applyShape(it)
         })
         .also {
-            model[position].let { selected ->
-                it.findViewById<MaterialTextView>(R.id.filter_select_name).text = selected.name
+            model[position].let { filterObject ->
+                it.findViewById<MaterialTextView>(R.id.filter_select_name).text = filterObject.name
             }
         }
 
@@ -41,8 +41,8 @@ class FilterSpinnerAdapter(
         View.inflate(context, R.layout.filter_spinner_layout, null).also {
             applyShape(it)
         }.also {
-            model[position].let { selected ->
-                it.findViewById<MaterialTextView>(R.id.filter_select_name).text = selected.name
+            model[position].let { filterObject ->
+                it.findViewById<MaterialTextView>(R.id.filter_select_name).text = filterObject.name
             }
         }
 
