@@ -76,7 +76,7 @@ class DynamicColorLinearLayout : LinearLayout {
 
     private fun total() = max - min
 
-    fun setPercent(value: Float) {
+    fun setValue(value: Float) {
         this.value = value
     }
 

@@ -56,7 +56,7 @@ class CompletedAuditInfoPagerFragment() : Hilt_CompletedAuditInfoPagerFragment()
         // The maximum is set before the percent, and draw() runs last, so the layout renders with
         // both values in place.
         requireView().findViewById<DynamicColorLinearLayout>(R.id.progressLayout).setMax(audit.maxWeight)
-        requireView().findViewById<DynamicColorLinearLayout>(R.id.progressLayout).setPercent(audit.weight)
+        requireView().findViewById<DynamicColorLinearLayout>(R.id.progressLayout).setValue(audit.weight)
         requireView().findViewById<DynamicColorLinearLayout>(R.id.progressLayout).draw()
 
         // Shows the audit weight against its maximum, for example 7 of 10, using the

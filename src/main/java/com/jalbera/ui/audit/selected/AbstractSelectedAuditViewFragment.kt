@@ -276,7 +276,7 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
         if (!audit.isPercent()) {
             binding.progressLayout.setMin(audit.minWeight)
         }
-        binding.progressLayout.setPercent(curWeight)
+        binding.progressLayout.setValue(curWeight)
         binding.progressLayout.setMax(viewModel.mAudit.maxWeight())
         // The percent text below reads backgroundPercent, which is read only after draw has run on
         // the new values.
