@@ -39,11 +39,11 @@ abstract class FilterBottomSheetDialog<T : FilterableModel, H : ClientViewHolder
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val mng = LinearLayoutManager(requireContext())
-        val divider = DividerItemDecoration(requireContext(), mng.orientation)
+        val layoutManager = LinearLayoutManager(requireContext())
+        val divider = DividerItemDecoration(requireContext(), layoutManager.orientation)
         divider.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.stroke_layer)!!)
         binding.recycler.addItemDecoration(divider)
-        binding.recycler.layoutManager = mng
+        binding.recycler.layoutManager = layoutManager
 
         // Debounce: each change removes the pending runnable before a new one is posted, so
         // filtering runs once, 300 ms after the last keystroke. Typing "abc" quickly filters only
