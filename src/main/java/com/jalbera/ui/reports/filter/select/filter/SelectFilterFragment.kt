@@ -30,14 +30,14 @@ class SelectFilterFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val lm = LinearLayoutManager(requireContext())
-        val decoration = DividerItemDecoration(requireContext(), lm.orientation)
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        val decoration = DividerItemDecoration(requireContext(), linearLayoutManager.orientation)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.stroke_layer)
         // Throws if the stroke_layer drawable cannot be loaded, since the divider needs one.
         decoration.setDrawable(drawable!!)
         requireView().findViewById<RecyclerView>(R.id.recycler).addItemDecoration(decoration)
         requireView().findViewById<RecyclerView>(R.id.recycler).apply {
-            layoutManager = lm
+            layoutManager = linearLayoutManager
         }
         // Each new list builds a fresh adapter rather than updating the old one, so scroll
         // position is not kept.
