@@ -52,9 +52,9 @@ class GalleryFragment : Hilt_GalleryFragment() {
             // Each tab gets a thumbnail of the photo at the same position, so tab and pager
             // indices always match.
             TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
-                val cv = layoutInflater.inflate(R.layout.tab_layout_photo_item, binding.tabs, false)
-                val preview: ImageView = cv.findViewById(R.id.preview)
-                tab.customView = cv
+                val tabView = layoutInflater.inflate(R.layout.tab_layout_photo_item, binding.tabs, false)
+                val preview: ImageView = tabView.findViewById(R.id.preview)
+                tab.customView = tabView
 
                 val photo: Photo = data[position]
                 // Local photos load from their URI, the rest from the server
