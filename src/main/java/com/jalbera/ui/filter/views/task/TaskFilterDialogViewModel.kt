@@ -43,17 +43,17 @@ class TaskFilterDialogViewModel @ViewModelInject constructor(
         // Tied to viewModelScope, the request is cancelled when the ViewModel is cleared.
         networkJob = viewModelScope.launch {
 
-            val list = taskManager.getTasks(taskType)
+            val tasks = taskManager.getTasks(taskType)
 
             // The "new task" entry always comes first
-            val new= context.getString(R.string.audit_new_task)
+            val newName= context.getString(R.string.audit_new_task)
             val newDesc = context.getString(R.string.audit_new_task_desc)
             // Id -1 marks the synthetic "new task" entry so click handlers can tell it from real
             // tasks.
-            val taskItemNew=TaskItem(-1L, new, newDesc)
+            val taskItemNew=TaskItem(-1L, newName, newDesc)
 
             val newList = mutableListOf(taskItemNew)
-            newList.addAll(list)
+            newList.addAll(tasks)
 
             // postValue is used because the value may be set off the main thread.
             taskObserver.postValue(newList)
