@@ -100,7 +100,7 @@ class FilterFragment : Hilt_FilterFragment(),
             showMenu()
 
             requireView().findViewById<TextView>(R.id.selected_cols).text =
-                filterObject.model.joinToString(", ") { f -> f.type.russian(requireContext()) }
+                filterObject.model.joinToString(", ") { filterModel -> filterModel.type.russian(requireContext()) }
 
             requireView().findViewById<ConstraintLayout>(R.id.filter_config_layout).visibility =
                 View.VISIBLE
