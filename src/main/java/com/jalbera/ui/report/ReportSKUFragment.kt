@@ -46,12 +46,12 @@ class ReportSKUFragment : Hilt_ReportSKUFragment(), Clicker<ReportSKUModel> {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val mLinearLayoutManager = LinearLayoutManager(requireContext())
-        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = mLinearLayoutManager
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = linearLayoutManager
 
         val dividerItemDecoration: DividerItemDecoration = DividerItemDecoration(
             context,
-            mLinearLayoutManager.getOrientation()
+            linearLayoutManager.getOrientation()
         )
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!)
         requireView().findViewById<RecyclerView>(R.id.recycler).addItemDecoration(dividerItemDecoration)

@@ -51,12 +51,12 @@ class ReportTasksFragment : Hilt_ReportTasksFragment(), Clicker<ReportTaskModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mLinearLayoutManager = LinearLayoutManager(requireContext())
-        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = mLinearLayoutManager
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = linearLayoutManager
 
         val dividerItemDecoration: DividerItemDecoration = DividerItemDecoration(
             context,
-            mLinearLayoutManager.getOrientation()
+            linearLayoutManager.getOrientation()
         )
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!)
         requireView().findViewById<RecyclerView>(R.id.recycler).addItemDecoration(dividerItemDecoration)
