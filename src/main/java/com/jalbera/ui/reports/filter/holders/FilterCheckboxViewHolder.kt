@@ -10,14 +10,9 @@ import com.jalbera.ui.reports.filter.FilterModel
 
 class FilterCheckboxViewHolder(
         parent: ViewGroup,
-        clicker: Clicker<in FilterModel>
+        private val clicker: Clicker<in FilterModel>
 ) : ClientViewHolder<FilterModel>(R.layout.checkbox_holder, parent) {
 
-    /**
-     * The cast lets onItemClick take a FilterModel; it is unchecked at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private val clicker = clicker as Clicker<FilterModel>
     private val binding = CheckboxHolderBinding.bind(itemView)
 
     override fun bind(model: FilterModel) {

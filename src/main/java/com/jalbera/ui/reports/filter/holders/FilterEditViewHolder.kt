@@ -10,13 +10,8 @@ import com.jalbera.ui.reports.filter.FilterModel
 
 class FilterEditViewHolder(
     parent: ViewGroup,
-    clicker: Clicker<in FilterModel>
+    private val clicker: Clicker<in FilterModel>
 ) : ClientViewHolder<FilterModel>(R.layout.filter_edit_holder, parent) {
-    /**
-     * The cast lets onItemClick take a FilterModel; it is unchecked at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private val clicker = clicker as Clicker<FilterModel>
     private val binding = FilterEditHolderBinding.bind(itemView)
 
     override fun bind(model: FilterModel) {
