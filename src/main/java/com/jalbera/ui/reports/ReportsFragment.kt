@@ -163,8 +163,7 @@ class ReportsFragment : Hilt_ReportsFragment(), Clicker<ReportModel> {
         setFragmentResultListener("LoadFilterKey") { _, _ ->
             refresh()
         }
-        val destination = R.id.filter_graph
-        findNavController().navigate(destination)
+        findNavController().navigate(R.id.filter_graph)
     }
 
     private fun refresh() {
