@@ -81,9 +81,9 @@ final class Store {
 
     static JsonObject newAudit(long owner, long author, JsonObject sp, JsonObject contract, int type, int status, int filledBy) {
         long id = nextAudit++;
-        Auth.User o = Auth.user(owner), a = Auth.user(author);
+        Auth.User ownerUser = Auth.user(owner), authorUser = Auth.user(author);
         JsonObject audit = o("id", id, "salesPointId", sp.get("id"), "regionId", sp.get("regionId"), "salesPointName", sp.get("name"),
-                "employeeName", a.name(), "updatedAt", iso(Instant.now()), "clientEmployeeName", o.name(),
+                "employeeName", authorUser.name(), "updatedAt", iso(Instant.now()), "clientEmployeeName", ownerUser.name(),
                 "status", status, "type", type, "lat", sp.get("lat"), "lon", sp.get("lon"), "salesPointLat", sp.get("lat"),
                 "salesPointLon", sp.get("lon"), "filledBy", filledBy, "snapshotData", contract.get("_criteria").deepCopy(),
                 "parentEntityName", contract.get("name"), "parentEntityId", contract.get("id"), "reviewComment", "", "clientComment", "",
