@@ -180,7 +180,7 @@ final class Store {
         Object[][] emps = {{301, "Sergey Supervisor", 6}, {302, "Olga Petrova", 6}, {303, "Ivan Ivanov", 0}, {304, "Pavel Sidorov", 0},
                 {305, "Maria Smirnova", 0}, {306, "Anna Customer", 8}};
         for (Object[] e : emps) EMPLOYEES.add(o("id", e[0], "name", e[1], "_role", e[2]));
-        // The app's debug flavor fakes the location 54.9752748, 73.3964825: the first four points lie within 1 km of it.
+        // The app's tester_client flavor fakes the location 54.9752748, 73.3964825: the first four points lie within 1 km of it.
         Object[][] sps = {{12, "Magnit, Lenina 10", 1, 1, 54.9770, 73.3950, true}, {13, "Pyaterochka, Mira 5", 1, 2, 54.9735, 73.4000, true},
                 {14, "Lenta, Gagarina 22", 1, 3, 54.9800, 73.3900, false}, {15, "Magnit, Marksa 7", 1, 1, 54.9710, 73.4080, true},
                 {16, "Auchan, Sibirsky 3", 1, 4, 55.0300, 73.2700, true}, {17, "Pyaterochka, Tverskaya 1", 2, 2, 55.7600, 37.6100, true}};

@@ -55,8 +55,8 @@ public final class Filter_ implements EntityInfo<Filter> {
             new Property<>(__INSTANCE, 3, 6, boolean.class, "active");
 
     /**
-     * The trailing true is the same flag that id passes. It is set here for the relation ID
-     * column.
+     * The trailing true marks userId as virtual: Filter has no such field, the value lives in the
+     * user ToOne.
      */
     public final static Property<Filter> userId =
             new Property<>(__INSTANCE, 4, 7, long.class, "userId", true);
