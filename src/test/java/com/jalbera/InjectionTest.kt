@@ -25,13 +25,13 @@ class InjectionTest {
         Graph.signIn()
         val activities = listOf(SplashActivity::class.java, LoginActivity::class.java, MainActivity::class.java,
             ErrorActivity::class.java, OpenIdResultActivity::class.java)
-        val empty = activities.flatMap { type ->
+        val notInjected = activities.flatMap { type ->
             val intent = Intent(RuntimeEnvironment.getApplication(), type).setData(Uri.parse("exampleapp://auth/callback"))
             val activity = Robolectric.buildActivity(type, intent).create().get()
             type.declaredFields.filter { it.isAnnotationPresent(Inject::class.java) }
                 .filter { it.isAccessible = true; it.get(activity) == null }.map { "${type.simpleName}.${it.name}" }
         }
-        assertEquals(emptyList<String>(), empty)
+        assertEquals(emptyList<String>(), notInjected)
     }
 
     @Test

@@ -206,16 +206,16 @@ class SelectedAuditTest {
     fun dependentAnswersAndSubmittedValues() {
         Ui.reseed()
         Graph.signIn()
-        val am = Graph.get<AuditManager>("auditManager")
-        val audit = am.getAudit((runBlocking { am.getAndPutAudit(101) } as AuditResponseResult.Ok).auditId)
+        val audits = Graph.get<AuditManager>("auditManager")
+        val audit = audits.getAudit((runBlocking { audits.getAndPutAudit(101) } as AuditResponseResult.Ok).auditId)
         val criteria = audit.rootCriterias.flatMap { it.criterias }.associateBy { it.criteriaId }
         fun pick(id: String, vararg names: String) = criteria[id]!!.answers.filter { it.answer in names }.onEach { it.selected = true }
         val no = pick("77-q1", "No")
-        assertEquals(true to hashSetOf(criteria["77-q2"]), am.updateAuditValues(audit, no))
+        assertEquals(true to hashSetOf(criteria["77-q2"]), audits.updateAuditValues(audit, no))
         criteria["77-q2"]!!.answers[0].apply { answer = "Empty"; selected = true }
         no[0].selected = false
-        assertEquals(false to hashSetOf(criteria["77-q2"]), am.updateAuditValues(audit, pick("77-q1", "Yes") + no))
-        val why = am.getAuditCriteriaById(criteria["77-q2"]!!.id)
+        assertEquals(false to hashSetOf(criteria["77-q2"]), audits.updateAuditValues(audit, pick("77-q1", "Yes") + no))
+        val why = audits.getAuditCriteriaById(criteria["77-q2"]!!.id)
         assertEquals(listOf(false, false, false), listOf(why.show, why.answers[0].selected, criteria["77-q2"]!!.answers[0].selected))
         assertEquals("", why.answers[0].answer)
 
@@ -223,7 +223,7 @@ class SelectedAuditTest {
         pick("77-q3", "12"); pick("77-q4", "Wobbler", "Stand"); pick("77-q5", "Entrance")
         criteria["77-q7"]!!.answers[0].apply { selected = true; medias.add(AuditMedia(serverId = 5001)) }
         val values = AuditManager::class.java.getDeclaredMethod("mapToAuditValues", Audit::class.java)
-            .apply { isAccessible = true }.invoke(am, audit)
+            .apply { isAccessible = true }.invoke(audits, audit)
         assertEquals("""[{"value":"Yes","id":"77-q1","type":4},{"value":12,"id":"77-q3","type":2},""" +
             """{"value":["Wobbler","Stand"],"id":"77-q4","type":3},{"value":"Entrance","id":"77-q5","type":5},""" +
             """{"value":[5001],"id":"77-q7","type":6}]""", Gson().toJson(values))

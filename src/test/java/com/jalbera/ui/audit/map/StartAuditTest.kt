@@ -38,16 +38,16 @@ class StartAuditTest {
     }
 
     /** Opens a picker from the sheet, optionally searches, checks the rows and picks [name]. */
-    private fun Fragment.pick(button: Int, tag: String, row: Int, name: String, search: String? = null, rows: List<String>? = null) {
-        requireView().findViewById<View>(button).performClick()
+    private fun Fragment.pick(buttonId: Int, tag: String, nameId: Int, name: String, search: String? = null, rows: List<String>? = null) {
+        requireView().findViewById<View>(buttonId).performClick()
         idle()
         val picker = childFragmentManager.findFragmentByTag(tag)!!
         Stubs.waitFor { (picker.recycler().adapter?.itemCount ?: 0) > 0 }
         if (search != null) {
             picker.search(search)
-            Stubs.waitFor { picker.recycler().names(row) == rows }
+            Stubs.waitFor { picker.recycler().names(nameId) == rows }
         }
-        val names = picker.recycler().names(row)
+        val names = picker.recycler().names(nameId)
         picker.recycler().getChildAt(names.indexOf(name)).performClick()
         idle()
     }
