@@ -178,7 +178,7 @@ class SelectedAuditTest {
         assertTrue(fragment.isReadOnly())
     }
 
-    /** Rules: progress counts required, shown criteria only; percent mode counts answered ones, weight mode sums weights. */
+    /** Progress counts required, shown criteria only; percent mode counts answered ones, weight mode sums weights. */
     @Test
     fun progressRules() {
         fun criterion(id: String, required: Boolean, show: Boolean, vararg options: Pair<Float, Boolean>) = AuditCriteria(criteriaId = id,
@@ -201,7 +201,7 @@ class SelectedAuditTest {
         assertFalse(audit.isPercent())
     }
 
-    /** Rules: hiding a dependent criterion clears its answer; answers go to the server as typed values. */
+    /** Hiding a dependent criterion clears its answer; answers go to the server as typed values. */
     @Test
     fun dependentAnswersAndSubmittedValues() {
         Ui.reseed()

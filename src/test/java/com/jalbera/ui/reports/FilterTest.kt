@@ -93,7 +93,7 @@ class FilterTest {
         // The list view is new; its pages now come through the filter saved in ObjectBox
         val filtered = Ui.current(main).requireView().findViewById<RecyclerView>(R.id.reports_recycler)
         Stubs.waitFor { filtered.adapter!!.itemCount in 1..9 }
-        // Rules: the saved filter goes to the server as column ids with the values; the dates span start of day 1 to end of today, server format.
+        // The saved filter goes to the server as column ids with the values; the dates span start of day 1 to end of today, server format.
         val viewModel = (Ui.current(main) as ReportsFragment).run { javaClass.getDeclaredMethod("getViewModel\$app").invoke(this) }
         val active = ReportsViewModel::class.java.getDeclaredMethod("getActiveFilter").apply { isAccessible = true }.invoke(viewModel) as ServerFilterModel
         fun day(date: Int, vararg time: Int) = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, date); set(Calendar.HOUR_OF_DAY, time[0])
