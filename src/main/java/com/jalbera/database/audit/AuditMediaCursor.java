@@ -36,15 +36,13 @@ public final class AuditMediaCursor extends Cursor<AuditMedia> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public final long put(AuditMedia entity) {
 
             ToOne<AuditCriteriaValue> auditCriteriaValue = entity.auditCriteriaValue;
             // A pending target is stored first, so its id is known before this row is written;
             // skipping this writes a stale or zero target id.
             if (auditCriteriaValue != null && auditCriteriaValue.internalRequiresPutTarget()) {
-                //noinspection rawtypes
-                Cursor<AuditCriteriaValue> target = (Cursor) getRelationTargetCursor(AuditCriteriaValue.class);
+                Cursor<AuditCriteriaValue> target = getRelationTargetCursor(AuditCriteriaValue.class);
                 try {
                     auditCriteriaValue.internalPutTarget(target);
                 } finally {

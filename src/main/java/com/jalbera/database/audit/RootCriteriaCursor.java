@@ -34,15 +34,13 @@ public final class RootCriteriaCursor extends Cursor<RootCriteria> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public final long put(RootCriteria entity) {
 
         ToOne<Audit> audit = entity.audit;
         // A new or changed Audit target is put first so its id exists when this row's auditId is
         // written.
         if (audit != null && audit.internalRequiresPutTarget()) {
-            //noinspection rawtypes
-            Cursor<Audit> target = (Cursor) getRelationTargetCursor(Audit.class);
+            Cursor<Audit> target = getRelationTargetCursor(Audit.class);
             try {
                 audit.internalPutTarget(target);
             } finally {
