@@ -67,10 +67,9 @@ public final class AuditCriteriaCursor extends Cursor<AuditCriteria> {
         AuditCriteriaType auditType = entity.getAuditType();
         int __id5 = auditType != null ? __ID_auditType : 0;
 
-        long id = entity.getId();
         // Flag 2 ends the multi-call put and returns the assigned id; an id of 0 on entry asks the
         // store for a new one.
-        id = collect313311(cursor, id, 2,
+        long id = collect313311(cursor, entity.getId(), 2,
                 0, null,
                 0, null,
                 0, null,

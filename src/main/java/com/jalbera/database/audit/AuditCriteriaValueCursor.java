@@ -45,10 +45,9 @@ public final class AuditCriteriaValueCursor extends Cursor<AuditCriteriaValue> {
         String answer = entity.getAnswer();
         int __id1 = answer != null ? __ID_answer : 0;
 
-        long id = entity.getId();
         // A single call both opens and closes the put (flag 3), since one string and a few scalars
         // fit in one call.
-        id = collect313311(cursor, id, 3,
+        long id = collect313311(cursor, entity.getId(), 3,
                 __id1, answer,
                 0, null,
                 0, null,
