@@ -67,7 +67,7 @@ public final class FilterCursor extends Cursor<Filter> {
         // One call writes the whole Filter. Unused string, long, int and floating slots are passed
         // as 0 or null. The returned value is the stored ID, which is new if the entity's ID was
         // 0.
-        long id = collect313311(this.cursor, entity.getId(), 3, __id, jsonModel, __id2, name, 0, null, 0, null, __ID_userId, entity.user.getTargetId(), __ID_active, entity.getActive() ? 1L : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id, jsonModel, __id2, name, 0, null, 0, null, __ID_userId, entity.user.getTargetId(), __ID_active, entity.getActive() ? 1L : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The assigned ID is written back, so a later put of the same object updates the row
         // instead of inserting a new one.
         entity.setId(id);

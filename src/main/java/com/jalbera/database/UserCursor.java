@@ -66,13 +66,13 @@ public final class UserCursor extends Cursor<User> {
         String nameConverted = __id8 != 0 ? nameConverter.convertToDatabaseValue(name) : null;
         // Flag 1 opens the record and writes four strings. Nothing is stored until the final
         // collect call.
-        collect400000(this.cursor, 0L, 1, __id5, accessToken, __id6, refreshToken, __id7, idToken, __id8, nameConverted);
+        collect400000(this.cursor, 0L, PUT_FLAG_FIRST, __id5, accessToken, __id6, refreshToken, __id7, idToken, __id8, nameConverted);
         String role = entity.getRole();
         int __id10 = role != null ? __ID_role : 0;
         String roleConverted = __id10 != 0 ? roleConverter.convertToDatabaseValue(role) : null;
         // Flag 2 completes the record started above and returns the assigned ID. This second call
         // carries role and the scalar properties.
-        long id = collect313311(this.cursor, entity.getId(), 2, __id10, roleConverted, 0, null, 0, null, 0, null, __ID_userId, entity.getUserId(), __ID_logged, entity.getLogged() ? 1L : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, entity.getId(), PUT_FLAG_COMPLETE, __id10, roleConverted, 0, null, 0, null, 0, null, __ID_userId, entity.getUserId(), __ID_logged, entity.getLogged() ? 1L : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The ID must be set and the entity attached before the to-many lists are applied. Their
         // items point back to this User through its ID.
         entity.setId(id);

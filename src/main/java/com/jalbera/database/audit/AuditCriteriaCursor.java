@@ -61,7 +61,7 @@ public final class AuditCriteriaCursor extends Cursor<AuditCriteria> {
         // Strings go through a separate collect call because one call carries only four string
         // slots; flag 1 opens the put, and id 0 with a zero property id means a null string is
         // simply not written.
-        collect400000(cursor, 0, 1,
+        collect400000(cursor, 0, PUT_FLAG_FIRST,
                 __id1, criteriaId, __id2, title, __id3, dependsOn, __id4, dependsOnValue);
 
         AuditCriteriaType auditType = entity.getAuditType();
@@ -69,7 +69,7 @@ public final class AuditCriteriaCursor extends Cursor<AuditCriteria> {
 
         // Flag 2 ends the multi-call put and returns the assigned id; an id of 0 on entry asks the
         // store for a new one.
-        long id = collect313311(cursor, entity.getId(), 2,
+        long id = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE,
                 0, null,
                 0, null,
                 0, null,

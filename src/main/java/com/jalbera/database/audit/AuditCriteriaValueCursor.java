@@ -47,7 +47,7 @@ public final class AuditCriteriaValueCursor extends Cursor<AuditCriteriaValue> {
 
         // A single call both opens and closes the put (flag 3), since one string and a few scalars
         // fit in one call.
-        long id = collect313311(cursor, entity.getId(), 3,
+        long id = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 __id1, answer,
                 0, null,
                 0, null,

@@ -88,7 +88,7 @@ public final class AuditCursor extends Cursor<Audit> {
 
         // Flag 1 opens a put spread over several collect calls; strings need their own calls since
         // each holds only four.
-        collect400000(cursor, 0, 1,
+        collect400000(cursor, 0, PUT_FLAG_FIRST,
                 __id1, title, __id2, distance, __id3, supervisor, __id4, assignee);
 
         String updatedAt = entity.getUpdatedAt();
@@ -151,7 +151,7 @@ public final class AuditCursor extends Cursor<Audit> {
         );
         // Flag 2 closes the put and is the only call that gives back the id, so it must stay last;
         // maxWeight is carried here only because the earlier slots were full.
-        long id = collect313311(cursor, entity.getId(), 2,
+        long id = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE,
                 0, null,
                 0, null,
                 0, null,

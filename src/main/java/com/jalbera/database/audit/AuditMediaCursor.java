@@ -60,7 +60,7 @@ public final class AuditMediaCursor extends Cursor<AuditMedia> {
         int __id3 = title != null ? __ID_title : 0;
 
         // a single collect call writes all properties of the entity
-        long __assignedId = collect313311(cursor, entity.getId(), 3,
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 __id5, fileUri, __id3, title, 0, null, 0, null, __ID_date, entity.getDate(),
                 __ID_serverId, entity.getServerId(), __ID_auditCriteriaValueId, entity.auditCriteriaValue.getTargetId(), 0, 0,
                 0, 0, 0, 0,0, 0,0, 0);

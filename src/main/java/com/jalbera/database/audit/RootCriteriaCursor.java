@@ -54,7 +54,7 @@ public final class RootCriteriaCursor extends Cursor<RootCriteria> {
         int __id5 = name != null ? __ID_name : 0;
 
         // a single collect call writes all properties of the entity
-        long __assignedId = collect313311(cursor, entity.getId(), 3,
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                                           __id5, name, 0, null, 0, null, 0, null, __ID_serverId, entity.getServerId(), __ID_contactId, entity.getContactId(),
                                           __ID_auditId, entity.audit.getTargetId(), 0, 0, 0, 0, 0, 0,0, 0,0, 0);
         // Writing back the assigned id is needed before the to-many step below, which links
