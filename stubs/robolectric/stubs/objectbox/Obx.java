@@ -3,9 +3,12 @@ package stubs.objectbox;
 
 import io.objectbox.BoxStore;
 import io.objectbox.converter.PropertyConverter;
+import io.objectbox.model.EntityFlags;
 import io.objectbox.model.Model;
 import io.objectbox.model.ModelEntity;
 import io.objectbox.model.ModelProperty;
+import io.objectbox.model.PropertyFlags;
+import io.objectbox.model.PropertyType;
 import io.objectbox.relation.ToOne;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -73,7 +76,7 @@ final class Obx {
                 Entity e = new Entity();
                 e.id = (int) me.id().id();
                 e.name = me.name();
-                e.noArgConstructor = (me.flags() & 1) != 0;
+                e.noArgConstructor = (me.flags() & EntityFlags.USE_NO_ARG_CONSTRUCTOR) != 0;
                 for (int j = 0; j < me.propertiesLength(); j++) {
                     ModelProperty mp = me.properties(j);
                     Prop p = new Prop();
@@ -82,7 +85,7 @@ final class Obx {
                     p.type = mp.type();
                     p.flags = mp.flags();
                     p.virtualTarget = mp.virtualTarget();
-                    if ((p.flags & 1) != 0) e.idProp = p;
+                    if ((p.flags & PropertyFlags.ID) != 0) e.idProp = p;
                     e.props.add(p);
                 }
                 entities.put(e.name, e);
@@ -235,7 +238,7 @@ final class Obx {
             try {
                 Class<?> type = entity.type;
                 List<Object> args = new ArrayList<>();
-                for (Prop p : entity.props) if ((p.flags & 1024) == 0) args.add(value(p, row.get(p.id)));
+                for (Prop p : entity.props) if ((p.flags & PropertyFlags.VIRTUAL) == 0) args.add(value(p, row.get(p.id)));
                 Object o = null;
                 if (entity.noArgConstructor) {
                     Constructor<?> c = type.getDeclaredConstructor();
@@ -255,7 +258,7 @@ final class Obx {
                 }
                 int i = 0;
                 for (Prop p : entity.props) {
-                    boolean virtual = (p.flags & 1024) != 0;
+                    boolean virtual = (p.flags & PropertyFlags.VIRTUAL) != 0;
                     Object v = virtual ? row.get(p.id) : args.get(i++);
                     Field f = field(type, p.name);
                     if (f == null && virtual) ((ToOne<?>) field(type, p.virtualTarget).get(o)).setTargetId(v == null ? 0 : (Long) v);
@@ -271,8 +274,8 @@ final class Obx {
 
         private static Object value(Prop p, Object stored) {
             if (p.converter == null) return stored;
-            Class<?> dbType = p.type == 9 ? String.class : p.type == 5 ? Integer.class : p.type == 1 ? Boolean.class
-                    : p.type == 7 ? Float.class : p.type == 8 ? Double.class : Long.class;
+            Class<?> dbType = p.type == PropertyType.String ? String.class : p.type == PropertyType.Int ? Integer.class : p.type == PropertyType.Bool ? Boolean.class
+                    : p.type == PropertyType.Float ? Float.class : p.type == PropertyType.Double ? Double.class : Long.class;
             return p.converter.convertToEntityProperty(coerce(stored, dbType));
         }
 
