@@ -38,7 +38,7 @@ res_args=(); pkgs=()
 for d in "$AARS"/*/; do
   m="$d/AndroidManifest.xml"; [ -f "$m" ] || continue
   p=$(grep -oE 'package="[^"]+"' "$m" | head -1 | cut -d'"' -f2)
-  # packages that the sources already ship an R stub for (see README) are skipped via R_SKIP
+  # library packages listed in R_SKIP (r.skip in pom.xml) get no generated R
   case " ${R_SKIP:-} " in *" $p "*) ;; *) [ "$p" != "$app_pkg" ] && pkgs+=("$p");; esac
   [ -d "$d/res" ] && res_args+=(-S "$d/res")
 done
