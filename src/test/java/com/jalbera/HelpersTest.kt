@@ -109,7 +109,7 @@ class HelpersTest {
         recycler.layoutManager = manager
         recycler.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                object : RecyclerView.ViewHolder(View(activity).apply { layoutParams = ViewGroup.LayoutParams(-1, 100) }) {}
+                object : RecyclerView.ViewHolder(View(activity).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100) }) {}
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
             override fun getItemCount() = count
         }
@@ -117,7 +117,7 @@ class HelpersTest {
         recycler.addOnScrollListener(object : EndlessRecyclerViewScrollListener(manager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) { pages += page to totalItemsCount }
         })
-        activity.setContentView(recycler, ViewGroup.LayoutParams(-1, 400))
+        activity.setContentView(recycler, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400))
         fun scrollTo(position: Int) { recycler.scrollToPosition(position); shadowOf(Looper.getMainLooper()).idle() }
 
         scrollTo(0)
