@@ -108,7 +108,10 @@ abstract class AbstractSelectedAuditViewFragment : JalberaFragment(), Clicker<Au
                 // The result is sent before navigating up so the previous screen receives it when
                 // it resumes.
                 setFragmentResult(AUDIT_SAVED, Bundle.EMPTY)
-                findNavController().navigateUp()
+                // Submitting deletes the local audit unless it is a linked one, so the completed
+                // audit details it was opened from are left too, back to their list.
+                if (audit.type == AuditType.LinkedAudit || !findNavController().popBackStack(R.id.nav_audit_info, true))
+                    findNavController().navigateUp()
             } else {
                 // Switches back from the progress child shown by finishAudit, so the user can
                 // submit again after a failed save.

@@ -16,10 +16,13 @@ import com.jalbera.Ui.layout
 import com.jalbera.Ui.nav
 import com.jalbera.extension.toUserNoTimeFormat
 import com.jalbera.network.model.ServerFilterModel
+import com.jalbera.ui.audit.AuditTestSupport.button
+import com.jalbera.ui.audit.selected.multi.SelectedAuditViewFragment
 import com.jalbera.ui.reports.ReportsAdapter
 import com.jalbera.ui.views.CustomSwipeToRefresh
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,5 +107,28 @@ class CompletedAuditsTest {
         val seeded = (Class.forName("stub.Store").getDeclaredField("REPORTS").apply { isAccessible = true }.get(null) as List<JsonObject>)
         assertEquals(seeded.filter { "${it["_auditId"]}" == "${today.serverAuditId}" }.map { it["id"].asLong }, listed())
         assertNull(shadowOf(activity).optionsMenu.findItem(R.id.filter_next))
+    }
+
+    /** Completed audit 107 reopened, answered No and finished: the backend has it, and the user is back on the list. */
+    @Test
+    fun finishingAReopenedAuditLeavesItsDetails() {
+        val (activity, recycler) = open()
+        val today = group(recycler, 0).findViewById<RecyclerView>(R.id.audits_recycler)
+        layout(today)
+        (0 until today.childCount).map { today.getChildAt(it) }.single { text(it, R.id.posName) == "Magnit, Lenina 10" }.performClick()
+        Stubs.waitFor { nav(activity).currentDestination?.id == R.id.nav_audit_info }
+        Ui.idle()
+        activity.findViewById<View>(R.id.open_audit).performClick()
+        Ui.idle()
+        val audit = Ui.current(activity) as SelectedAuditViewFragment
+        assertEquals(107L, audit.audit.serverAuditId)
+        button(audit.requireView(), "No").performClick(); Ui.idle()
+        audit.requireView().findViewById<View>(R.id.finishAudit).performClick()
+        Stubs.waitFor { nav(activity).currentDestination?.id == R.id.nav_completed_audits }
+        Ui.idle()
+        assertTrue(Ui.current(activity).requireView().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount > 0)
+        @Suppress("UNCHECKED_CAST")
+        val served = (Class.forName("stub.Store").getDeclaredField("AUDITS").apply { isAccessible = true }.get(null) as Map<Long, JsonObject>)[107L]!!
+        assertEquals("No", served["snapshotData"].asJsonArray[0].asJsonObject["answers"].asJsonArray[0].asJsonObject["value"].asString)
     }
 }
