@@ -114,7 +114,6 @@ class CompletedAuditsTest {
     fun finishingAReopenedAuditLeavesItsDetails() {
         val (activity, recycler) = open()
         val today = group(recycler, 0).findViewById<RecyclerView>(R.id.audits_recycler)
-        layout(today)
         (0 until today.childCount).map { today.getChildAt(it) }.single { text(it, R.id.posName) == "Magnit, Lenina 10" }.performClick()
         Stubs.waitFor { nav(activity).currentDestination?.id == R.id.nav_audit_info }
         Ui.idle()
